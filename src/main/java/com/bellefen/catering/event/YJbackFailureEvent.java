@@ -1,0 +1,9 @@
+package com.bellefen.catering.event;
+
+import com.bellefen.catering.base.BaseEvent;
+
+public class YJbackFailureEvent extends BaseEvent {
+
+    public YJbackFailureEvent() {
+    }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("DishesApiKt")
+
+package com.bellefen.catering.ui.dishes
+
+const val KITCHEN = "/YttSvr/app/kitchen/getList"

@@ -1,0 +1,30 @@
+package com.bellefen.catering.ui.dishes.dialog
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bellefen.catering.R
+import com.bellefen.catering.databinding.ItemPopupSelectBinding
+import com.bellefen.catering.ui.dishes.bean.KitchenBean
+import com.bellefen.catering.util.toGone
+import com.bellefen.catering.util.toVisible
+import com.drake.brv.BindingAdapter
+
+// Highlights the checked kitchen, plain style otherwise.
+class KitchenBind(private val recycler: RecyclerView) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        // The model must be a KitchenBean.ListBean; any other model type fails the cast at bind
+        // time.
+        val binding = onBind.getBinding<ItemPopupSelectBinding>()
+        binding.tvSize.text =(onBind.model as KitchenBean.ListBean).name
+        // Both branches must set the check icon, text colour and background, because recycled
+        // holders keep the previous item's state.
+        binding.tvSize.background =if ((onBind.model as KitchenBean.ListBean).isCheck){
+            binding.ivCheckG.toVisible()
+            binding.tvSize.setTextColor(ResourcesCompat.getColor(recycler.context.resources,R.color.red_e13426,null))
+            ResourcesCompat.getDrawable(recycler.context.resources,R.drawable.com_shape_16_red_line_red,null)
+        }else{
+            binding.ivCheckG.toGone()
+            binding.tvSize.setTextColor(ResourcesCompat.getColor(recycler.context.resources,R.color.text_black,null))
+            ResourcesCompat.getDrawable(recycler.context.resources,R.drawable.shape_white_gray_line,null)}
+    }
+}

@@ -1,0 +1,8 @@
+package com.bellefen.catering.ui.dishes.dialog
+
+/**
+ * Layout selector that returns the same layout for every model and position.
+ */
+class SpecTitleLayoutFn1(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int): Int = layout
+}

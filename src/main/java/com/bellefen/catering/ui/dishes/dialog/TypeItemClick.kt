@@ -1,0 +1,26 @@
+package com.bellefen.catering.ui.dishes.dialog
+
+import com.bellefen.catering.room.entity.ProductType
+import com.drake.brv.BindingAdapter
+
+// Makes the clicked type the only checked one, shows it and closes the popup.
+class TypeItemClick(private val adapter: BindingAdapter, val pop: TemporaryDishesPop) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+
+                // The model must be a ProductType; the cast fails for any other type.
+                val bean = onClick.model as ProductType
+        // All items are unchecked before the clicked one is set, so at most one stays checked;
+        // null models skip this loop.
+        adapter.models?.forEach {
+            (it as ProductType).isCheck=false
+        }
+        bean.isCheck=true
+        pop.typeBean=bean
+        pop.tvType.text=bean.name
+        // A full refresh redraws both the old and the new checked rows.
+        adapter.notifyDataSetChanged()
+        // The popup may be null, in which case the selection is still stored but nothing closes.
+        pop.popType?.dismiss()
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.bellefen.catering.ui.set.print;
+
+/**
+ * Holds no members.
+ */
+public class PrintOtherUtils {
+}

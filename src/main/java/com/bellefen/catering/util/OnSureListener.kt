@@ -1,0 +1,6 @@
+package com.bellefen.catering.util
+
+interface OnSureListener {
+    fun onSure()
+    fun onCancel()
+}
