@@ -23,7 +23,7 @@ import java.io.File
 class YCYApplication : BaseApplication() {
 
     override fun initSDK() {
-        Log.e("initBaseSdk",SpUtils.isAgreeProtocol.toString())
+        Log.e("initBaseSdk",SpUtils.isAgreeProtocol().toString())
         init()
     }
 

@@ -36,13 +36,11 @@ object NetHelpUtils {
     const val HU_JUN = 5 // 测试服 8.52
     const val DEV = 6 // 后台测试服
 
-    fun getCurrentUrl(): String {
-        return SpUtils.getString("SET_URL", FORMAL)
-    }
+    val currentUrl: String
+        get() = SpUtils.getString("SET_URL", FORMAL)
 
-    fun getCurrentUrl2(): String{
-        return SpUtils.getLocalHost()
-    }
+    val currentUrl2: String
+        get() = SpUtils.getLocalHost()
 
     fun getPayType(): String{
         return SpUtils.getString("paytype", "0")
@@ -87,7 +85,7 @@ object NetHelpUtils {
             else -> {
                 // This covers mark 0 and unknown codes: the URL saved by setNewUrl, or FORMAL if
                 // none was saved.
-                return getCurrentUrl()
+                return currentUrl
             }
         }
     }
@@ -108,10 +106,8 @@ object NetHelpUtils {
     /**
      * The default is empty, so this stays false until an account is stored.
      */
-    val isMiLeYunServer: Boolean
-        get() = "10105" == SpUtils.getString("mi_le_yun_account", "")
+    fun isMiLeYunServer(): Boolean = "10105" == SpUtils.getString("mi_le_yun_account", "")
 
-    fun getGetImgAddress(): String{
-        return imgAddress
-    }
+    val getImgAddress: String
+        get() = imgAddress
 }

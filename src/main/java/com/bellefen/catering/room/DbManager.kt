@@ -16,7 +16,7 @@ object DbManager {
      */
     val db: YCYRoomDB by lazy {
         Room.databaseBuilder(
-            YCYApplication.application as Context,
+            YCYApplication.getApplication() as Context,
             YCYRoomDB::class.java,
             dbName
         )
@@ -24,6 +24,10 @@ object DbManager {
             .addMigrations() // stub
             .build()
     }
+
+    // Kotlin callers also ask for it as getDb(); Java reads the property as getDb().
+    @JvmName("dbInstance")
+    fun getDb(): YCYRoomDB = db
 
     internal object DbCreateCallBack : RoomDatabase.Callback() {
 

@@ -58,8 +58,11 @@ abstract class YCYRoomDB : RoomDatabase() {
     abstract fun getProductCookDao() : ProductCookDao
 
     abstract fun getProductDao() : ProductDao
+    // Kotlin callers read some accessors as properties as well; these are the same DAOs.
+    val productDao: ProductDao @JvmName("productDaoProperty") get() = getProductDao()
 
     abstract fun getProductTypeDao(): ProductTypeDao
+    val productTypeDao: ProductTypeDao @JvmName("productTypeDaoProperty") get() = getProductTypeDao()
 
     abstract fun getCookInfoDao(): CookInfoDao
 
@@ -79,23 +82,25 @@ abstract class YCYRoomDB : RoomDatabase() {
     abstract fun getSaleDetailDao(): SaleDetailDao
     abstract fun getSaleJkdDao(): SaleJkdDao
     abstract fun getSaleJkdDetailDao(): SaleJkdDetailDao
-    abstract fun getSysUserDao(): SysUserDao
+    abstract val sysUserDao: SysUserDao
     abstract fun getSysAuthDao(): SysAuthDao
     abstract fun getVipTypeDao(): VipTypeDao
     abstract fun getVipInfoDao(): VipInfoDao
     abstract fun getPayWayDao(): PayWayDao
     abstract fun getPayFlowDao(): PayFlowDao
-    abstract fun getProductUnitDao(): ProductUnitDao
+    val payFlowDao: PayFlowDao @JvmName("payFlowDaoProperty") get() = getPayFlowDao()
+    abstract val productUnitDao: ProductUnitDao
     abstract fun getProductStoreDao(): ProductStoreDao
     abstract fun getProductSpecDao(): ProductSpecDao
     abstract fun getSpecInfoDao(): SpecInfoDao
     abstract fun getReasonInfoDao(): ReasonInfoDao
+    val reasonInfoDao: ReasonInfoDao @JvmName("reasonInfoDaoProperty") get() = getReasonInfoDao()
     /**
      * Unlike most accessors here this one has no "Dao" suffix, yet it still returns the table type
      * DAO.
      */
-    abstract fun getTableType(): TableTypeDao
-    abstract fun getSysStoreDao(): SysStoreDao
+    abstract val tableType: TableTypeDao
+    abstract val sysStoreDao: SysStoreDao
     /**
      * This accessor and the next drop the "get" prefix; callers use these exact names.
      */

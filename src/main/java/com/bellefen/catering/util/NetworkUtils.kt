@@ -16,6 +16,11 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.Enumeration
 
+/**
+ * NetworkUtils2 is the name most callers use for this class.
+ */
+typealias NetworkUtils2 = NetworkUtils
+
 class NetworkUtils {
 
     companion object {
@@ -24,12 +29,14 @@ class NetworkUtils {
         /**
          * These are vars, so changing them changes every comparison against the status codes.
          */
+        @JvmField
         var TYPE_NOT_CONNECTED = 0
         var TYPE_WIFI = 1
         var TYPE_MOBILE = 2
         private var sCm: ConnectivityManager? = null
         private var activeNetWork: NetworkInfo? = null
 
+        @JvmStatic
         fun isNetworkUseful():Boolean {
             return TYPE_NOT_CONNECTED != getConnectivityStatus()
         }
@@ -71,8 +78,8 @@ class NetworkUtils {
                 else -> null
             }
 
-        val netType: Int
-            get() = // 没有网络连接
+        @JvmStatic
+        fun getNetType(): Int = // 没有网络连接
                 if (!isNetworkUseful()) {
                     TYPE_NOT_CONNECTED
                     // wifi
@@ -87,7 +94,7 @@ class NetworkUtils {
          * 获取网络状态
          */
         val netTypeString: String
-            get() = when (netType) {
+            get() = when (getNetType()) {
                 0 -> "无网络"
                 1 -> "WIFI"
                 2 -> "其他（流量）"
@@ -155,7 +162,7 @@ class NetworkUtils {
          * 判断是否是wifi状态
          */
         val isWifi:Boolean  get() {
-            return netType == TYPE_WIFI
+            return getNetType() == TYPE_WIFI
         }
     }
 
@@ -176,6 +183,7 @@ class NetworkUtils {
     /**
      * 是否有网络 true 有网络 false 没有网络
      */
+    @JvmName("isNetworkUsefulOnInstance")
     fun isNetworkUseful():Boolean {
         return TYPE_NOT_CONNECTED != getConnectivityStatus()
     }

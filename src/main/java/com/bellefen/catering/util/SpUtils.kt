@@ -109,38 +109,38 @@ object SpUtils {
 
     const val STORE_MODEL_TYPE_1 = 1
     const val STORE_MODEL_TYPE_2 = 2
-    fun getGetCurrentDay(): String =  MMKVUtil.get().decodeString(CURRENT_DAY,"")
-    fun getGetSerialNum(): Int = MMKVUtil.get().decodeInt(SERIAL_NUM, 0)
-    fun getGetSID(): Int = MMKVUtil.get().decodeInt(STOREID, 0)
-    fun getGetSPID(): Int = MMKVUtil.get().decodeInt(PARENT_STORE_ID, 0)
-    fun getGetSIDLX(): Int = MMKVUtil.get().decodeInt(STOREID_LX, 0)
-    fun getGetSPIDLX(): Int = MMKVUtil.get().decodeInt(PARENT_STORE_ID_LX, 0)
-    fun getGetUserId(): String =  MMKVUtil.get().decodeString(USERID, "0")
+    val getCurrentDay: String get() =  MMKVUtil.get().decodeString(CURRENT_DAY,"")
+    val getSerialNum: Int get() = MMKVUtil.get().decodeInt(SERIAL_NUM, 0)
+    val getSID: Int get() = MMKVUtil.get().decodeInt(STOREID, 0)
+    val getSPID: Int get() = MMKVUtil.get().decodeInt(PARENT_STORE_ID, 0)
+    val getSIDLX: Int get() = MMKVUtil.get().decodeInt(STOREID_LX, 0)
+    val getSPIDLX: Int get() = MMKVUtil.get().decodeInt(PARENT_STORE_ID_LX, 0)
+    val getUserId: String get() =  MMKVUtil.get().decodeString(USERID, "0")
     fun getGetStoreCode(): String =  MMKVUtil.get().decodeString(STORECODE, "0")
-    fun getGetTableWaitClearStatus(): String =  MMKVUtil.get().decodeString(Table_WaitClear_Status, "0")
-    fun getGetPickupCallSwitch(): String =  MMKVUtil.get().decodeString(Pickup_Call_Switch, "0")
-    fun getGetSupportOrderTypes(): String =  MMKVUtil.get().decodeString(Support_OrderTypes, "0")
+    val getTableWaitClearStatus: String get() =  MMKVUtil.get().decodeString(Table_WaitClear_Status, "0")
+    val getPickupCallSwitch: String get() =  MMKVUtil.get().decodeString(Pickup_Call_Switch, "0")
+    val getSupportOrderTypes: String get() =  MMKVUtil.get().decodeString(Support_OrderTypes, "0")
 
     fun getGetRoleName(): String = MMKVUtil.get().decodeString(RoleName, "")
-    fun getGetMachNo(): String = MMKVUtil.get().decodeString(MACHNO,"")
+    val getMachNo: String get() = MMKVUtil.get().decodeString(MACHNO,"")
     fun getGetBusinessNumber(): String = MMKVUtil.get().decodeString(BUSINESS_NUMBER,"")
     fun getGetBusinessName(): String = MMKVUtil.get().decodeString(BUSINESS_NAME, "")
     fun getGetBusinessImg(): String = MMKVUtil.get().decodeString(BUSINESS_IMGURL,"")
     fun getGetBusinessSid(): String = MMKVUtil.get().decodeString(BUSINESS_SID,"")
     fun getGetId(): String = MMKVUtil.get().decodeString(ID, "")
     fun getGetImgURL(): String = MMKVUtil.get().decodeString(HEAD_URL, "")
-    fun getGetCode(): String = MMKVUtil.get().decodeString(CODE, "")
+    val getCode: String get() = MMKVUtil.get().decodeString(CODE, "")
 
     fun getGetRoleID(): String = MMKVUtil.get().decodeString(RoleID,"")
 
     fun getGetPhone(): String = MMKVUtil.get().decodeString(PHONE,"")
     fun getGetPWD(): String = MMKVUtil.get().decodeString(PWD,"")
-    fun getGetToken(): String = MMKVUtil.get().decodeString(TOKEN,"")
+    val getToken: String get() = MMKVUtil.get().decodeString(TOKEN,"")
     fun isSavePwd(): Boolean =  MMKVUtil.get().decodeBoolean(IS_SAVE_PWD, false)
     fun getGetLoginRole(): Int = MMKVUtil.get().decodeInt(ROLE,0)
 
     fun getGetLoginType(): Int = MMKVUtil.get().decodeInt(TYPE, 1)
-    fun getGetEmployeeName(): String =  MMKVUtil.get().decodeString(NAME,"")
+    val getEmployeeName: String get() =  MMKVUtil.get().decodeString(NAME,"")
 
     fun putNetMode(m:Int,tag:String = "") {
         MMKVUtil.get().encode("net_mode", m)
@@ -179,7 +179,7 @@ object SpUtils {
     fun putAppVerName(s: String) = MMKVUtil.get().encode(APP_V_NAME, s)
     fun getAppVerName(): String  =  MMKVUtil.get().decodeString(APP_V_NAME)
 
-    fun getLoginVersion():String {
+    val loginVersion: String get() {
         return getAppVerName().replace(".","") + getAppCode()
     }
 
@@ -188,7 +188,7 @@ object SpUtils {
     }
 
     fun isLogin() :Boolean {
-        return !getGetToken().isBlank()
+        return !getToken.isBlank()
     }
 
     fun putImageURL(imageurl: String?) = MMKVUtil.get().encode(HEAD_URL, imageurl)
@@ -217,7 +217,7 @@ object SpUtils {
     fun putPWD(pwd: String?) = MMKVUtil.get().encode(PWD, pwd)
     fun putToken(pwd: String?) = MMKVUtil.get().encode(TOKEN, pwd)
     fun putPayType(payType: String?) = MMKVUtil.get().encode(PAY_TYPE, payType)
-    fun getGetPayType() = MMKVUtil.get().decodeString(PAY_TYPE, "")
+    val getPayType: String get() = MMKVUtil.get().decodeString(PAY_TYPE, "")
     fun putIsSavePwd(b: Boolean) = MMKVUtil.get().encode(IS_SAVE_PWD, b)
     fun putLoginType(b: Int) = MMKVUtil.get().encode(TYPE, b)
     fun putMachNo(machNo: String) = MMKVUtil.get().encode(MACHNO, machNo)
@@ -363,7 +363,11 @@ object SpUtils {
 
     fun getMonthDiscountAmt(): Double = MMKVUtil.get().decodeDouble(MONTH_DISCOUNT_AMT)
     fun getProdisCount(): Int = MMKVUtil.get().decodeInt(PRODIS_COUNT)
-    fun getOrderDiscount(): Int = MMKVUtil.get().decodeInt(ORDER_DISCOUNT)
+    val orderDiscount: Int get() = MMKVUtil.get().decodeInt(ORDER_DISCOUNT)
     fun getProGiveAmt(): Double = MMKVUtil.get().decodeDouble(PRO_GIVE_AMT)
+
+    // Store parameters (saved by saveParamsData under their code) read by the ordering screen.
+    fun getisRequireToSut(): Int = MMKVUtil.get().decodeString("isRequireToSut", "0").toIntOrNull() ?: 0
+    val isUserScreenMember: Boolean get() = MMKVUtil.get().decodeString("isUserScreenMember", "0") == "1"
 
 }

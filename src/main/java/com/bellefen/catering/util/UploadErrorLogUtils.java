@@ -49,6 +49,10 @@ public class UploadErrorLogUtils {
         // Runs on the io scheduler. Results come back on the main thread, and the stream is
         // dropped when the activity is destroyed, so the loading dialog may never be hidden.
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
+            // 日志服务器 "host:port": MMKV FTP_LOG_SERVER, the fixed server by default.
+            String[] server = MMKVUtil.instance.decodeString("FTP_LOG_SERVER", URL + ":" + PORT).split(":");
+            String URL = server[0];
+            String PORT = server[1];
             String db = Environment.getDataDirectory() + "/data/" + activity.getPackageName() + "/databases/";
             // 压缩db数据库到data.zip文件中
             ZipUtils.zipFolder(db, zipFileNamePath);

@@ -84,7 +84,8 @@ public class BoYouPay {
         int code;
         URL url;
         try {
-            url = new URL(pathUrl);
+            // MMKV PAY_GATEWAY_URL, when set, replaces the coded gateway address.
+            url = new URL(MMKVUtil.instance.decodeString("PAY_GATEWAY_URL", pathUrl));
             conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(3000);
             conn.setReadTimeout(5000);

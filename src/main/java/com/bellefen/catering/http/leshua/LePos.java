@@ -77,7 +77,8 @@ public class LePos {
      */
     public String postUrl(String httpUrl, String data) throws Exception {
         try {
-            URL url = new URL(httpUrl);
+            // MMKV PAY_GATEWAY_URL, when set, replaces the coded gateway address.
+            URL url = new URL(MMKVUtil.instance.decodeString("PAY_GATEWAY_URL", httpUrl));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             // A 3 s connect and 5 s read timeout bound how long a payment call can block; an
             // expired timeout surfaces as an exception rethrown to the caller.

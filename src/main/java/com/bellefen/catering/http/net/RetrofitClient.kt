@@ -79,11 +79,11 @@ class RetrofitClient(var context: Context?) {
         private val sRetrofitManager: MutableMap<Int, Retrofit> = HashMap()
 
         @JvmStatic
-        fun getInstance(): RetrofitClient {
+        val instance: RetrofitClient get() {
             // Returns the client bound to the application context, created on first use.
             if (retrofitClient == null) {
                 synchronized(RetrofitClient::class.java) {
-                    retrofitClient = RetrofitClient(YCYApplication.application)
+                    retrofitClient = RetrofitClient(YCYApplication.getApplication())
                 }
             }
             return retrofitClient!!
@@ -94,7 +94,7 @@ class RetrofitClient(var context: Context?) {
      * @return 返回接口实例对象
      */
 
-    fun <T> getDefault(interfaceServer: Class<T>?, hostType: Int = 0): T? {
+    fun <T> getDefault(interfaceServer: Class<T>?, hostType: Int = 0): T {
         // The first request for a hostType builds and caches its Retrofit. Later requests reuse it
         // and only create the interface proxy.
         val retrofit = sRetrofitManager[hostType]
@@ -105,7 +105,7 @@ class RetrofitClient(var context: Context?) {
         }
     }
 
-    private fun <T> create(interfaceServer: Class<T>?, hostType: Int = 0): T? {
+    private fun <T> create(interfaceServer: Class<T>?, hostType: Int = 0): T {
         val retrofit = Retrofit.Builder()
             .baseUrl(NetHelpUtils.getUrl(hostType)) //设置服务器路径
             .addConverterFactory(GsonConverterFactory.create()) //设置Gson解析

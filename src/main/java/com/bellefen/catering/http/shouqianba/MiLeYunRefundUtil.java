@@ -36,7 +36,7 @@ public class MiLeYunRefundUtil{
         this.activity = activity;
         terminalsn = MMKVUtil.instance.decodeString("TERMINALSN", "");
         terminalkey = MMKVUtil.instance.decodeString("TERMINALKEY", "");
-        hp = new MiLeYunHttpProxy("https://open.ipabc.net:45600");
+        hp = new MiLeYunHttpProxy(MMKVUtil.instance.decodeString("PAY_GATEWAY_URL", "https://open.ipabc.net:45600"));
         toRefund(sn,payway,refund_amount);
     }
 

@@ -6,6 +6,7 @@ import com.bellefen.catering.http.YunObserver;
 import com.bellefen.catering.interf.AliWeChatPayReturnListener;
 import com.bellefen.catering.ui.base.BaseActivity;
 import com.bellefen.catering.util.LogUtils;
+import com.bellefen.catering.util.MMKVUtil;
 import com.bellefen.catering.util.ToastUtils;
 
 import io.reactivex.Observable;
@@ -27,7 +28,7 @@ public class RefundUtil{
     public RefundUtil(String sn, String client_sn, String refund_amount, String refund_request_no, String operator, BaseActivity activity, AliWeChatPayReturnListener listener) {
         this.listener = listener;
         this.activity = activity;
-        hp = new HttpProxy("https://api.shouqianba.com");
+        hp = new HttpProxy(MMKVUtil.instance.decodeString("PAY_GATEWAY_URL", "https://api.shouqianba.com"));
         toRefund(sn,client_sn,refund_amount,refund_request_no,operator);
     }
 

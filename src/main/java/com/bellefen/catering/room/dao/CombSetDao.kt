@@ -48,6 +48,6 @@ interface CombSetDao {
 
     //查询本地数据库所有的套餐信息
     @Query("SELECT * from ProductCombSet where spid = :spid and sid = :sid and IFNULL(groupid, '') = '' and IFNULL(productid, '') <> ''")
-    fun queryAllInfo(spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID, groupid :String= ""): MutableList<ProductCombSet>
+    fun queryAllInfo(spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID, groupid :String?= ""): MutableList<ProductCombSet>
 
 }

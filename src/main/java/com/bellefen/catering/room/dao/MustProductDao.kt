@@ -40,5 +40,5 @@ interface MustProductDao {
      * With the default empty billid, only rows whose billid is the empty string are returned.
      */
     @Query("SELECT * from MustProduct where spid = :spid and billid = :billid")
-    fun queryByBillid(spid: Int = SpUtils.getSPID, billid: String = ""): MutableList<MustProduct>
+    fun queryByBillid(spid: Int = SpUtils.getSPID, billid: String? = ""): MutableList<MustProduct>
 }

@@ -61,7 +61,7 @@ interface PayFlowDao {
      * Returns the row with the latest opertime.
      */
     @Query("SELECT * FROM PayFlow ORDER BY opertime DESC LIMIT 1")
-    fun getLastPayFlowData(): PayFlow
+    fun getLastPayFlowData(): PayFlow?
 
     @Query("SELECT * FROM PayFlow ORDER BY rowid DESC")
     fun getAllDataPayFlowDesc(): MutableList<PayFlow>

@@ -50,7 +50,7 @@ interface ProductDao {
     fun queryById(id: Int, spid: Int = SpUtils.getSPID): ProductBean?
 
     @Query("SELECT * FROM product where productid=:productid and spid=:spid ")
-    fun queryByProductId(spid: Int = SpUtils.getSPID, productid: String): ProductBean?
+    fun queryByProductId(spid: Int = SpUtils.getSPID, productid: String?): ProductBean?
 
     @Query("SELECT * FROM product where productid=:productid and spid=:spid ")
     fun queryMust(spid: Int = SpUtils.getSPID, productid: String): ProductBean?
@@ -75,10 +75,10 @@ interface ProductDao {
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
         week: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
-        currentMM: String = TimeUtils.currentMM,
+        currentMM: String = TimeUtils.getCurrentMM(),
         limit: Int = 150,
         offset: Int = 0
-    ): List<ProductBean>
+    ): MutableList<ProductBean>
 
     /**
      * tableTypeid is matched with LIKE '%id%', so an empty id (the default) matches every type,
@@ -100,10 +100,10 @@ interface ProductDao {
         sid: Int = SpUtils.getSID,
         id: String = "",
         week: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
-        currentMM: String = TimeUtils.currentMM,
+        currentMM: String = TimeUtils.getCurrentMM(),
         limit: Int = 200,
         offset: Int = 0
-    ): List<ProductBean>
+    ): MutableList<ProductBean>
 
 
     /**
@@ -125,10 +125,10 @@ interface ProductDao {
         sid: Int = SpUtils.getSID,
         id: String = "",
         week: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
-        currentMM: String = TimeUtils.currentMM,
+        currentMM: String = TimeUtils.getCurrentMM(),
         limit: Int = 200,
         offset: Int = 0
-    ): List<ProductBean>
+    ): MutableList<ProductBean>
 
     /**
      * Only name and spid are used in the SQL. sid, week and currentMM are accepted but never
@@ -141,10 +141,10 @@ interface ProductDao {
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
         week: Int = TimeUtils.getWeekByTimeStampV3(System.currentTimeMillis()),
-        currentMM: String = TimeUtils.currentMM,
+        currentMM: String = TimeUtils.getCurrentMM(),
         limit: Int = 500,
         offset: Int = 0
-    ): List<ProductBean>
+    ): MutableList<ProductBean>
 
     /**
      * This clears the whole table even though its name says update. Callers re-insert afterwards.

@@ -46,7 +46,7 @@ interface ProductSpecDao {
         spid: Int = SpUtils.getSPID,
         sid: Int = SpUtils.getSID,
         productid: String
-    ): List<ProductSpec>
+    ): MutableList<ProductSpec>
 
     /**
      * Same as querySpecInfo without the sid filter, so it returns the specs of all stores under
@@ -56,7 +56,7 @@ interface ProductSpecDao {
     suspend fun querySpecInfoSpid(
         spid: Int = SpUtils.getSPID,
         productid: String
-    ): List<ProductSpec>
+    ): MutableList<ProductSpec>
 
 
 }

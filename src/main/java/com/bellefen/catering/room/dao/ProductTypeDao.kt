@@ -59,7 +59,7 @@ interface ProductTypeDao {
      * Ordered by modify_time, not sortno, unlike the level queries.
      */
     @Query("SELECT * FROM producttype where spid=:spid order by modify_time asc")//协程
-    suspend fun queryAllType(spid: Int = SpUtils.getSPID): List<ProductType>
+    suspend fun queryAllType(spid: Int = SpUtils.getSPID): MutableList<ProductType>
 
     /**
      * spid comes first, so callers must pass id by name or pass both.

@@ -38,7 +38,7 @@ interface ProductUnitDao {
      * Unfiltered and unordered.
      */
     @Query("SELECT * FROM product_unit")
-    fun queryAll(): List<ProductUnit>
+    fun queryAll(): MutableList<ProductUnit>
 
     @Query("SELECT * FROM product_unit where id=:id")
     fun queryById(id: Int): ProductUnit?

@@ -39,8 +39,8 @@ interface SysUserDao {
     /**
      * group by account returns one row per account. SQLite picks which duplicate row it returns.
      */
-    @Query("select * from sys_user group by account")
-    fun getAllList(): List<SysUserBean>
+    @get:Query("select * from sys_user group by account")
+    val allList: List<SysUserBean>
 
     @Query("SELECT * FROM sys_user where account=:account")
     fun queryByName(account: String): SysUser?

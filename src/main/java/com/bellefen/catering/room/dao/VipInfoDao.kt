@@ -20,7 +20,7 @@ interface VipInfoDao {
     fun deleteSingle(vararg user: VipInfo) //删除
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addBatch(list: List<VipInfo>)
+    fun addBatch(list: MutableList<VipInfo>)
 
     @Update
     fun update(vararg user: VipInfo)

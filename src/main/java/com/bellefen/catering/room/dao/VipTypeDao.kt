@@ -23,7 +23,7 @@ interface VipTypeDao {
      * REPLACE overwrites rows that conflict on a key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addBatch(list: List<VipType>)
+    fun addBatch(list: MutableList<VipType>)
 
     @Update
     fun update(vararg user: VipType)

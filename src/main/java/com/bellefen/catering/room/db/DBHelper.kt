@@ -9,7 +9,7 @@ object DBHelper {
     /**
      * 查询桌位类型
      */
-    suspend fun getTableType(tabletypeid: String): TableType {
+    suspend fun getTableType(tabletypeid: String): TableType? {
         // Room queries are run on the IO dispatcher so callers on the main thread can await the
         // row without blocking it.
         return withContext(Dispatchers.IO) {

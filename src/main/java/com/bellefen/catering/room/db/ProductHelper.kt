@@ -109,9 +109,9 @@ object ProductHelper {
         XLog.e("当天日期 = ${TimeUtils.getCurrentDay()} 当天星期几 = $weekByTimeStampV3")
         //查询基础促销
         val queryMPSankeData = if (TextUtils.isEmpty(vipTypeid))
-            DbManager.db.getMPMasterDao().queryMPSanKe(billtypes = mutableListOf(1, 2, 3))
+            DbManager.db.getMPMasterDao().queryMPSanKe(billtyoeList = mutableListOf(1, 2, 3))
         else
-            DbManager.db.getMPMasterDao().queryMPMember(vipTypeid = vipTypeid ?: "", billtypes = mutableListOf(1, 2, 3))
+            DbManager.db.getMPMasterDao().queryMPMember(vipTypeid = vipTypeid ?: "", billtyoeList = mutableListOf(1, 2, 3))
         XLog.e("基础促销活动信息 = ${queryMPSankeData.size}")
         //查询基础促销商品或者分类信息
         val mutableList = DbManager.db.getMPProAndTypeDao().queryAll2()
@@ -180,8 +180,8 @@ object ProductHelper {
                                 if (spec.specid == billidInfo.specid &&
                                         spec.productid == billidInfo.productid) {
                                     //计算折扣价格
-                                    spec.rrprice = Arith.mulByDis(spec.sellprice, billidInfo.discount)
-                                    spec.discount = billidInfo.discount
+                                    spec.rrprice = Arith.mulByDis(spec.sellprice, billidInfo.discount.toDouble())
+                                    spec.discount = billidInfo.discount.toDouble()
                                     spec.specpriceflag = 1
                                 }
                             }
@@ -191,8 +191,8 @@ object ProductHelper {
                                 if (spec.specid == billidInfo.specid &&
                                         spec.productid == billidInfo.productid) {
                                     //计算折扣价格
-                                    spec.rrprice = Arith.mulByDis(spec.sellprice, billidInfo.discount)
-                                    spec.discount = billidInfo.discount
+                                    spec.rrprice = Arith.mulByDis(spec.sellprice, billidInfo.discount.toDouble())
+                                    spec.discount = billidInfo.discount.toDouble()
                                     spec.specpriceflag = 2
 
                                 }
@@ -273,10 +273,10 @@ object ProductHelper {
                         productDao.queryrecommend()
                     }
                     typeName.contains("全部") -> {
-                        productDao.queryPageProductByType(typeid = typeId, limit = limit, offset = offset)
+                        productDao.queryPageProductByType(id = typeId, limit = limit, offset = offset)
                     }
                     else -> {
-                        productDao.queryPageProduct(typeid = typeId, limit = limit, offset = offset)
+                        productDao.queryPageProduct(id = typeId, limit = limit, offset = offset)
                     }
                 }
                 XLog.e("当前分类 = $typeName  分类id =  $typeId 商品长度 = ${queryByTypeId.size}")
@@ -394,9 +394,9 @@ object ProductHelper {
         XLog.e("当天日期 = ${TimeUtils.getCurrentDay()} 当天星期几 = $weekByTimeStampV3")
         //查询基础促销
         var queryMPSankeData: MutableList<MPMaster> = if (TextUtils.isEmpty(vipTypeid))
-            DbManager.db.getMPMasterDao().queryMPSanKe(billtypes = mutableListOf(1, 2, 3))
+            DbManager.db.getMPMasterDao().queryMPSanKe(billtyoeList = mutableListOf(1, 2, 3))
         else
-            DbManager.db.getMPMasterDao().queryMPMember(vipTypeid = vipTypeid ?: "", billtypes = mutableListOf(1, 2, 3))
+            DbManager.db.getMPMasterDao().queryMPMember(vipTypeid = vipTypeid ?: "", billtyoeList = mutableListOf(1, 2, 3))
 
 
         XLog.e("基础促销活动信息 = ${queryMPSankeData.size}")
@@ -464,23 +464,23 @@ object ProductHelper {
 
                             } else {
                                 //计算折扣价格
-                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount)
+                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount.toDouble())
                                 XLog.e("促销价格1 = p.sellprice = ${productBean.sellprice}  折扣 = ${billidInfo.discount} 计算价格= $mulByDis 商品名称 = ${productBean.name}")
                                 // tempPrice and tempDiscount are written onto the shared scope
                                 // row, which is the same object for every product this loop
                                 // visits.
                                 billidInfo.tempPrice = mulByDis
-                                billidInfo.tempDiscount = billidInfo.discount
+                                billidInfo.tempDiscount = billidInfo.discount.toDouble()
                                 billIdPriceList.add(billidInfo)
                             }
                         }
                         2 -> {
                             if (productBean.productid == billidInfo.productid) {
                                 //计算折扣价格
-                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount)
+                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount.toDouble())
                                 XLog.e("促销价格2 = p.sellprice = ${productBean.sellprice}  折扣 = ${billidInfo.discount} 计算价格= $mulByDis 商品名称 = ${productBean.name}")
                                 billidInfo.tempPrice = mulByDis
-                                billidInfo.tempDiscount = billidInfo.discount
+                                billidInfo.tempDiscount = billidInfo.discount.toDouble()
                                 billIdPriceList.add(billidInfo)
                             }
                         }
@@ -579,7 +579,7 @@ object ProductHelper {
 
         XLog.e("当前SPID = ${SpUtils.getSPID}  sid = ${SpUtils.getSID}")
         //正餐
-        if (SpUtils.currentStoremodel == 2) {
+        if (SpUtils.getCurrentStoremodel() == 2) {
             XLog.e("查询必点菜正餐")
             queryArea = mustMasterDao.queryAreaZC(areaid = areaid)
         } else {
@@ -672,9 +672,9 @@ object ProductHelper {
 
         //查询基础促销
         val queryMPSankeData: MutableList<MPMaster> = if (TextUtils.isEmpty(vipid))
-            DbManager.db.getMPMasterDao().queryMPSanKe(billtypes = mutableListOf(1, 2, 3))
+            DbManager.db.getMPMasterDao().queryMPSanKe(billtyoeList = mutableListOf(1, 2, 3))
         else
-            DbManager.db.getMPMasterDao().queryMPMember(vipTypeid = vipid ?: "", billtypes = mutableListOf(1, 2, 3))
+            DbManager.db.getMPMasterDao().queryMPMember(vipTypeid = vipid ?: "", billtyoeList = mutableListOf(1, 2, 3))
 
 
         queryMPSankeData.forEach {
@@ -733,20 +733,20 @@ object ProductHelper {
 
                             } else {
                                 //计算折扣价格
-                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount)
+                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount.toDouble())
                                 XLog.e("促销价格1 = p.sellprice = ${productBean.sellprice}  折扣 = ${billidInfo.discount} 计算价格= $mulByDis 商品名称 = ${productBean.productname}")
                                 billidInfo.tempPrice = mulByDis
-                                billidInfo.tempDiscount = billidInfo.discount
+                                billidInfo.tempDiscount = billidInfo.discount.toDouble()
                                 billIdPriceList.add(billidInfo)
                             }
                         }
                         2 -> {
                             if (productBean.productid == billidInfo.productid) {
                                 //计算折扣价格
-                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount)
+                                val mulByDis = Arith.mulByDis(productBean.sellprice, billidInfo.discount.toDouble())
                                 XLog.e("促销价格2 = p.sellprice = ${productBean.sellprice}  折扣 = ${billidInfo.discount} 计算价格= $mulByDis 商品名称 = ${productBean.productname}")
                                 billidInfo.tempPrice = mulByDis
-                                billidInfo.tempDiscount = billidInfo.discount
+                                billidInfo.tempDiscount = billidInfo.discount.toDouble()
                                 billIdPriceList.add(billidInfo)
                             }
                         }

@@ -149,6 +149,26 @@ data class ProductBean(
         var temprrPrice: Double = 0.0//市场价就单品金额
 ) : Serializable {
 
+    // Read by the ordering screens under these names: the product flags above and the choice the
+    // spec/cook popup stores in specBean and lastSpecContent.
+    val isDifSpecifi: Boolean get() = specflag == 1 // 多规格
+    val isDifCooking: Boolean get() = cookflag == 1 // 多做法
+    val isCombo: Boolean get() = combflag == 1 // 套餐
+    val isCPrice: Boolean get() = curflag == 1 // 时价, 可调价
+    val cookcontentjson: String? get() = specBean?.let { lastSpecContent }
+    var statues: Int = 0
+    var dzflag: Int = 0
+
+    // Some screens call the flags above in their Java accessor form; these are the same values.
+    @JvmName("isGiveFlag") fun isGive(): Boolean = isGive
+    @JvmName("isDisFlag") fun isDis(): Boolean = isDis
+    @JvmName("isBagFlag") fun isBag(): Boolean = isBag
+    @JvmName("setGiveFlag") fun setGive(give: Boolean) { isGive = give }
+    @JvmName("setChangePriceFlag") fun setChangePrice(changed: Boolean) { isChangePrice = changed }
+    var changePrice: Boolean
+        @JvmName("getChangePriceFlag") get() = isChangePrice
+        @JvmName("setChangePriceValue") set(value) { isChangePrice = value }
+
     // This replaces the generated toString and lists properties by hand, so a new property will
     // not appear unless it is added here. Several existing properties are already left out, among
     // them the comb, date, sale-time and deduct fields, dishid and dishidzd, tempBillid and the

@@ -38,6 +38,12 @@ data class ProductCook (
     var selectCookNum: Int = 0,
     var parentPos: Int = 0,
     var isCheck: Boolean = false) : Serializable {
+    var ifstock: Int = 0 // 1 = 库存受限
+    var stocknum: Double = 0.0
+    var useqty: Double = 0.0
+    // The add-on price is the price column.
+    val amt: Double get() = price
+
     /**
      * Lists every field, isCheck placed after price, and is used instead of the generated
      * data-class form.

@@ -35,6 +35,9 @@ data class ProductSpec(
 
     ):Serializable{
 
+    // The spec shown in the popup is its name.
+    val title: String get() = specname
+
     // discount is left out of the text form
     override fun toString(): String {
         // Only the text form is overridden, so the generated equals, hashCode and copy still

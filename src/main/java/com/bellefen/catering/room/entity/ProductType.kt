@@ -34,4 +34,9 @@ data class ProductType(
     var num: Double = 0.0,// 计数(该参数为临时计算所有分类下多规格商品数量所用)
     @Ignore
     var children: MutableList<ProductType>? = null,// 子分类
-):Serializable
+):Serializable {
+    // The dish-type list reads and writes isCheck as `check`.
+    var check: Boolean
+        @JvmName("getCheckFlag") get() = isCheck
+        @JvmName("setCheckFlag") set(value) { isCheck = value }
+}

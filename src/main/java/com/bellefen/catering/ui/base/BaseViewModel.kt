@@ -9,16 +9,15 @@ open class BaseViewModel : ViewModel() {
     private val mStatus = MutableResult<UIStatus>()
 
     fun getString(text:Int):String{
-        return YCYApplication.application.getString(text)
+        return YCYApplication.getApplication().getString(text)
     }
 
     fun sendStatus(status: UIStatus){
         mStatus.value = status
     }
 
-    fun getUIStatus(): MutableResult<UIStatus> {
-        return mStatus
-    }
+    val uiStatus: MutableResult<UIStatus>
+        get() = mStatus
 
     /**
      * Any error only hides the loader; the throwable itself is not reported.

@@ -24,7 +24,7 @@ object DialogHelper {
             // been updated.
             listener.onResult(choice)
         }
-        timePricePopup.type = type
+        timePricePopup.setType(type)
         // Focus and keyboard handling are off, so the popup does not raise the keyboard itself.
         // isDestroyOnDismiss(false) keeps the instance after it closes.
         XPopup.Builder(context).isRequestFocus(false).autoFocusEditText(false).enableDrag(false).moveUpToKeyboard(false).isDestroyOnDismiss(false)

@@ -183,12 +183,11 @@ interface DishesApi {
     fun getTableInfoPC(@FieldMap map: Map<String, String>): Call<PCRootDataBean<PlacedOrderBean>>
 
     /**
-     * Map keys and values here are nullable, unlike the YttSvr calls that take non-null String
-     * maps.
+     * Posts the whole order as the tablemaster JSON.
      */
     @FormUrlEncoded
     @POST("/api/table/UpSaleMasterTmp")
-    fun postTableInfoPC(@FieldMap map: Map<String?, String?>?): Call<PCRootDataBean<PlacedOrderBean?>?>?
+    fun postTableInfoPC(@FieldMap map: Map<String, String>): Call<PCRootDataBean<PlacedOrderBean>>
 
     @FormUrlEncoded
     @POST("/api/table/UpdateSaleMasterTmp")
@@ -206,19 +205,19 @@ interface DishesApi {
      */
     @FormUrlEncoded
     @POST("/api/print/RePrint")
-    fun rePrint(@FieldMap map: Map<String?, String?>?): Call<PCRootDataBean<PlacedOrderBean?>?>?
+    fun rePrint(@FieldMap map: Map<String, String>): Call<PCRootDataBean<PlacedOrderBean>>
 
     /**
      * 获取估清商品
      */
     @FormUrlEncoded
     @POST("/api/productwarn/GetProductWarnList")
-    fun getProductWarnListPC(@FieldMap map: Map<String?, String?>?): Call<GuQingBean>
+    fun getProductWarnListPC(@FieldMap map: Map<String, String>): Call<GuQingBean>
 
     /**
      * 替换估清商品
      */
     @FormUrlEncoded
     @POST("/api/productwarn/ReplaceProductWarnList")
-    fun replaceProductWarnListPC(@FieldMap map: Map<String?, String?>?): Call<PCRootDataBean<String?>?>?
+    fun replaceProductWarnListPC(@FieldMap map: Map<String, String>): Call<PCRootDataBean<String>>
 }

@@ -52,7 +52,7 @@ object DishesHttpUtil {
             .build()
         // Gson parses every body, so response beans must match the JSON field names.
         retrofit = Retrofit.Builder()
-            .baseUrl(NetHelpUtils.getCurrentUrl())
+            .baseUrl(NetHelpUtils.currentUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -27,7 +27,7 @@ object DishesHttpUtilPC {
     /**
      * All calls are asynchronous; callbacks run on Retrofit's callback thread.
      */
-    fun postTableInfo(map: MutableMap<String, String?>, callback: Callback<PCRootDataBean<PlacedOrderBean>>) {
+    fun postTableInfo(map: Map<String, String>, callback: Callback<PCRootDataBean<PlacedOrderBean>>) {
         api.postTableInfoPC(map).enqueue(callback)
     }
 
@@ -36,7 +36,7 @@ object DishesHttpUtilPC {
      * PC 换菜
      */
     fun getReplaceProductWarnListPC(
-        map: MutableMap<String, String?>,
+        map: Map<String, String>,
         callback: Callback<PCRootDataBean<PlacedOrderBean>>
     ) {
         // Change-dish warnings use the same getTableInfoPC endpoint as a plain table query; only
@@ -48,7 +48,7 @@ object DishesHttpUtilPC {
      * PC 退菜
      */
     fun getDeleteProductWarnListPC(
-        map: MutableMap<String, String?>,
+        map: Map<String, String>,
         callback: Callback<PCRootDataBean<PlacedOrderBean>>
     ) {
         // Return-dish warnings also go to getTableInfoPC, told apart by the map.
@@ -56,7 +56,7 @@ object DishesHttpUtilPC {
     }
 
     fun getTableInfoPC(
-        map: MutableMap<String, String?>,
+        map: Map<String, String>,
         callback: Callback<PCRootDataBean<PlacedOrderBean>>
     ) {
         api.getTableInfoPC(map).enqueue(callback)
@@ -66,23 +66,20 @@ object DishesHttpUtilPC {
         api.updateMasterTmpPC(s).enqueue(callback)
     }
 
-    /**
-     * Unlike the other calls, this map allows null keys rather than null values.
-     */
-    fun GetProductWarnListPC(map: MutableMap<String?, String>, callback: Callback<GuQingBean>) {
+    fun GetProductWarnListPC(map: Map<String, String>, callback: Callback<GuQingBean>) {
         api.getProductWarnListPC(map).enqueue(callback)
     }
 
-    fun replaceProductWarnList(map: MutableMap<String, String?>, callback: Callback<PCRootDataBean<String>>) {
+    fun replaceProductWarnList(map: Map<String, String>, callback: Callback<PCRootDataBean<String>>) {
         api.replaceProductWarnListPC(map).enqueue(callback)
     }
 
-    fun rePrint(map: MutableMap<String, String?>, callback: Callback<PCRootDataBean<PlacedOrderBean>>) {
+    fun rePrint(map: Map<String, String>, callback: Callback<PCRootDataBean<PlacedOrderBean>>) {
         api.rePrint(map).enqueue(callback)
     }
 
     fun updateQtywarnPro(
-        map: MutableMap<String, String?>,
+        map: Map<String, String>,
         callback: Callback<RootDataListBean<Any>>
     ) {
         api.updateQtywarnPro(map).enqueue(callback)

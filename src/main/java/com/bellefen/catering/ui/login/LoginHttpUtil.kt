@@ -40,7 +40,7 @@ object LoginHttpUtil {
             .addInterceptor(LogInterceptor.getLogInterceptor())
                 .build()
         retrofit = Retrofit.Builder()
-            .baseUrl(NetHelpUtils.getCurrentUrl())
+            .baseUrl(NetHelpUtils.currentUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -161,7 +161,7 @@ class MemberDateilsActivity : BaseActivity() {
                 var couponQty = it + -1.0
                 if (couponQty <= 0) {
                     vipCoupondate!!.list.forEach {
-                        it.select = false
+                        it.isSelect = false
                     }
                     vipCoupon = null
                 }
@@ -240,7 +240,7 @@ class MemberDateilsActivity : BaseActivity() {
     }
 
     private fun getData(): Job = SettleHttpUtil.launch(this) {
-        val vipCouponListBean = SettleHttpUtil.api.searchVipFavList(memberBean!!.vipid, master, projectlist, "4").data<VipCouponListBean>()
+        val vipCouponListBean = SettleHttpUtil.api.searchVipFavList(memberBean!!.vipid, master ?: "", projectlist ?: "", "4").data<VipCouponListBean>()
         vipCoupondate = vipCouponListBean
         var list = ArrayList<VipCouponBean>()
         vipCoupondate?.let {
@@ -345,11 +345,11 @@ class MemberDateilsActivity : BaseActivity() {
 
     fun couponPay() {
         val changePricePopup = CouponQtyPopup(this, "优惠券数量", vipCoupon!!.qty, dsMoney, vipCoupon!!, object : CouponQtyPopup.ChangePricePopupListener {
-            override fun callback(couponQty: Double) {
+            override fun onCallBack(couponQty: Double) {
                 var couponQty = couponQty
                 if (couponQty <= 0) {
                     vipCoupondate!!.list.forEach {
-                        it.select = false
+                        it.isSelect = false
                     }
                     vipCoupon = null
                 }
@@ -390,7 +390,7 @@ class MemberDateilsActivity : BaseActivity() {
                 // Marks as selected every list entry whose fid, validstart and validend
                 // concatenation equals the chosen coupon's fid joined with that entry's own dates,
                 // so in effect only fid is compared.
-                it.select = vipCoupon?.fid + it.validstart + it.validend == it.fid + it.validstart + it.validend
+                it.isSelect = vipCoupon?.fid + it.validstart + it.validend == it.fid + it.validstart + it.validend
             }
             it.qty = couponQty
             var userAmt = 0.0

@@ -38,14 +38,14 @@ class RunningWaterModel : BaseViewModel() {
             try {
                 val payFlowBeanList =
                     withContext(Dispatchers.IO) {
-                        DbManager.getDb().getPayFlowDao().queryAllPayFlow(
+                        DbManager.db.getPayFlowDao().queryAllPayFlow(
                             SpUtils.getSPID,
                             SpUtils.getSID, "0"
                         )
                     }
                 XLog.e("本地流水数据未上传" + Gson().toJson(payFlowBeanList))
                 val list =
-                    withContext(Dispatchers.IO) { DbManager.getDb().getPayFlowDao().getAllDataPayFlowDesc() }
+                    withContext(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }
                 XLog.e("本地流水数据" + Gson().toJson(list))
                 WriteErrorLogUtils.writeErrorLog(null, "未上传的流水 SaleBeanList==" + Gson().toJson(payFlowBeanList), "", "")
                 // The loop runs inside the try block, so an exception on one record ends the loop
@@ -68,7 +68,7 @@ class RunningWaterModel : BaseViewModel() {
                         withContext(Dispatchers.IO) {
                             // The stored row is found again by the sale id inside the uploaded
                             // JSON, not by the row id, and only among rows still flagged "0".
-                            val byAuditBeanUUIDAndHasUploadFlag = DbManager.getDb().getPayFlowDao()
+                            val byAuditBeanUUIDAndHasUploadFlag = DbManager.db.getPayFlowDao()
                                 .queryBysaleId(
                                     SpUtils.getSPID,
                                     SpUtils.getSID,
@@ -78,7 +78,7 @@ class RunningWaterModel : BaseViewModel() {
                             // Setting the flag to "1" keeps this record out of the next
                             // queryAllPayFlow call with "0", so it is not sent twice.
                             byAuditBeanUUIDAndHasUploadFlag.hasUploadFlag = "1"
-                            DbManager.getDb().getPayFlowDao().updatePayFlow(byAuditBeanUUIDAndHasUploadFlag)
+                            DbManager.db.getPayFlowDao().updatePayFlow(byAuditBeanUUIDAndHasUploadFlag)
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class RunningWaterModel : BaseViewModel() {
                     withContext(Dispatchers.IO) {
                         // Rows are selected by an empty upload flag, and this is a different flag
                         // from the upflag column set after a successful upload.
-                        DbManager.getDb().getSaleJkdDao().queryByhasUploadFlag(
+                        DbManager.db.getSaleJkdDao().queryByhasUploadFlag(
                             spid,
                             sid,
                             ""

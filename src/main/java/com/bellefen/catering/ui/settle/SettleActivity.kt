@@ -25,7 +25,6 @@ import com.bellefen.catering.ui.dishes.dialog.PrometionDiscountPopup
 import com.bellefen.catering.ui.dishes.model.OrderModel
 import com.bellefen.catering.ui.dishes.model.PrometionModel
 import com.bellefen.catering.ui.set.print.CommPrintUtils
-import com.bellefen.catering.ui.set.print.PrintCallBack
 import com.bellefen.catering.ui.set.print.PrintVOBean
 import com.bellefen.catering.ui.settle.api.PcSettleHttpUtil
 import com.bellefen.catering.ui.settle.api.SettleHttpUtil
@@ -36,7 +35,6 @@ import com.bellefen.catering.ui.settle.bean.dataOrNull
 import com.bellefen.catering.ui.settle.bean.pcdataOrNull
 import com.bellefen.catering.ui.settle.dialog.TipDialog
 import com.bellefen.catering.ui.settle.settlementbean.SalePaywayBean
-import com.bellefen.catering.ui.settle.view.MemberLayout
 import com.bellefen.catering.ui.table.bean.PCTableChangeVTO
 import com.bellefen.catering.ui.table.bean.TableInfoBean
 import com.bellefen.catering.util.BillUtils
@@ -110,7 +108,7 @@ class SettleActivity : BaseActivity() {
     // In the PC-linked store model 2 the table's temporary record supplies the sale id and
     // overrides what came with the order; the generated id is the fallback.
     if (YCYApplication.pcAlive) {
-      if (SpUtils.INSTANCE.currentStoremodel == 2) {
+      if (SpUtils.getCurrentStoremodel() == 2) {
 
         tablebean?.run {
           if (tmp != null) {
@@ -216,9 +214,7 @@ class SettleActivity : BaseActivity() {
     }
 
 
-    binding.included.tvManageTwo.onClick {
-      MemberActivity.startActivity(this)
-    };
+    binding.included.tvManageTwo.onClick(block = SettleActivityVipTipClick(binding, this))
 
     tablebean?.run {
       binding.cardViewTable.toVisible()
@@ -263,7 +259,7 @@ class SettleActivity : BaseActivity() {
     }
 
 
-    binding.payDetailsLayout.setPayFinish {
+    binding.payDetailsLayout.payFinish = {
 
       uadateAmt();
 
@@ -281,7 +277,7 @@ class SettleActivity : BaseActivity() {
         if (placedOrderBean?.dsMoney!! <= 0) {
 
 
-          if (SpUtils.INSTANCE.netMode == 2) {
+          if (SpUtils.getNetMode() == 2) {
             updateQtywarnPro();
           }
 
@@ -302,23 +298,9 @@ class SettleActivity : BaseActivity() {
             bean.saleBean = binding.payDetailsLayout.saleBean
             bean.memberBean = memberBean;
             CommPrintUtils.getInstance(context)
-              .printSellBill(bean, object : PrintCallBack {
-                override fun PrintSuecess() {
-                  ShoppingCartUtil.clearCart()
-                  EventBus.getDefault().post(ChangeCartEvent())
-                  EventBus.getDefault().post(RefreshEvent())
-                  SettlemFinish()
-                }
-
-                override fun PrintFail(e: String?) {
-                  ShoppingCartUtil.clearCart()
-                  EventBus.getDefault().post(ChangeCartEvent())
-                  EventBus.getDefault().post(RefreshEvent())
-                  SettlemFinish()
-                }
-              })
+              .printSellBill(bean, SettleActivityPrintCallback(this@SettleActivity))
           } else {
-            SpUtils.INSTANCE.putFastRemark("");
+            SpUtils.putFastRemark("");
 
             ShoppingCartUtil.clearCart()
             EventBus.getDefault().post(ChangeCartEvent())
@@ -328,7 +310,7 @@ class SettleActivity : BaseActivity() {
             SettlemFinish()
           }
 
-          SpUtils.INSTANCE.putFastRemark("");
+          SpUtils.putFastRemark("");
 
 
         } else {
@@ -341,37 +323,13 @@ class SettleActivity : BaseActivity() {
 
     }
 
-    binding.MemberLayout.loginListener(object : MemberLayout.MemberLoginListener {
-      override fun onLogin() {
-        MemberActivity.startActivity(this@SettleActivity)
-      }
-
-      override fun onLogout() {
-        memberBean = null;
-        binding.MemberLayout.setData(null, false, false);
-        refreshAllPriceInfo()
-
-        //去除会员 ，判断当前是否绑定了会员   如果绑定了会员 就需要去除会员折扣
-        if (SpUtils.INSTANCE.netMode == 2) {
-          //需要取消绑定会员卡号
-          placedOrderBean?.run {
-            if (payStatus == 0) {
-              upMember(tablebean, memberBean);
-            }
-          }
-
-
-        }
-      }
-
-
-    })
+    binding.MemberLayout.loginListener(SettleActivityMemberLoginListener(binding, this))
 
 
     // A saved pay type is restored, but a member passed in always forces the member card instead.
-    if (!SpUtils.INSTANCE.getPayType.isBlank()) {
+    if (!SpUtils.getPayType.isBlank()) {
       val payTypeItem =
-        Gson().fromJson(SpUtils.INSTANCE.getPayType, SalePaywayBean::class.java)
+        Gson().fromJson(SpUtils.getPayType, SalePaywayBean::class.java)
 
       if (memberBean != null) {
         var payTypeItem = SalePaywayBean();
@@ -392,7 +350,7 @@ class SettleActivity : BaseActivity() {
     }
 
 
-    binding.payDetailsLayout.setRefreshPayType {
+    binding.payDetailsLayout.refreshPayType = {
       //刷新当前支付方式
       var payTypeItem = SalePaywayBean();
       payTypeItem.payid = it.payid;
@@ -402,7 +360,7 @@ class SettleActivity : BaseActivity() {
     }
 
 
-    binding.OrderDetailsLayout.setYjPay {
+    binding.OrderDetailsLayout.isYjPay = {
       // The deposit switch is shown only when the order has deposits, and enabling it also turns
       // deposit use on and saves that.
       if (it) {
@@ -418,7 +376,7 @@ class SettleActivity : BaseActivity() {
 
     }
 
-    binding.OrderDetailsLayout.setUadateYjAmt {
+    binding.OrderDetailsLayout.uadateYjAmt = {
       uadateAmt()
     }
 
@@ -437,7 +395,7 @@ class SettleActivity : BaseActivity() {
     lifecycleScope.launch {
       if (!placedOrderBean.newList.isNullOrEmpty()) {
         //从新刷价格
-        placedOrderBean.detailList = SettleHttpUtil.refreshPriceDetails(this@SettleActivity)
+        placedOrderBean.detailList = loadRefreshDetailList()
         placedOrderBean.newList = ShoppingCartUtil.test(placedOrderBean.detailList)
         downPrice = ShoppingCartUtil.getDownPrice(placedOrderBean.newList, memberBean)
 
@@ -468,7 +426,7 @@ class SettleActivity : BaseActivity() {
 
         // Store model 1 ignores service fee and minimum spend, so payMoney falls back to the dish
         // total less full-reduction.
-        if (SpUtils.INSTANCE.currentStoremodel == 1) {
+        if (SpUtils.getCurrentStoremodel() == 1) {
           placedOrderBean.payMoney = downPrice.tempRRPrice;
           placedOrderBean.payMoney -= placedOrderBean.maxOutMoney;
         }
@@ -581,7 +539,7 @@ class SettleActivity : BaseActivity() {
 
   private fun updateQtywarnPro() {
     //上传沽清商品数量
-    if (SpUtils.INSTANCE.currentStoremodel != 1) {
+    if (SpUtils.getCurrentStoremodel() != 1) {
       return
     }
 
@@ -612,14 +570,7 @@ class SettleActivity : BaseActivity() {
 
 
       XLog.e("沽清数据详情 = $json")
-      OrderModel.updateQtywarnPro(json, object : OnResultListener<String> {
-        override fun onResult(t: String) {
-        }
-
-        override fun onFailure(i: Int, text: String) {
-          XLog.e("沽清数据上传失败 = $text ---> $productTemps")
-        }
-      })
+      OrderModel.updateQtywarnPro(json, SettleUpdateQtywarnProListener(productTemps))
     }
   }
 
@@ -635,7 +586,7 @@ class SettleActivity : BaseActivity() {
       payname = item.payname
 
       binding.llPayType.toVisible()
-      SpUtils.INSTANCE.putPayType(Gson().toJson(item))
+      SpUtils.putPayType(Gson().toJson(item))
       binding.tvPayName.text = item.payname
       binding.imgPay.setBackgroundResource(
         when (item.payid) {
@@ -671,7 +622,7 @@ class SettleActivity : BaseActivity() {
         vipmobile = m?.mobile ?: "";
 
 
-        if (SpUtils.INSTANCE.currentStoremodel == 2) {
+        if (SpUtils.getCurrentStoremodel() == 2) {
           showLoding();
           OrderModel.updateMasterTmp(tableInfo,
             tableInfo.tableid, saleid, remark,
@@ -714,7 +665,7 @@ class SettleActivity : BaseActivity() {
     SettleHttpUtil.launch(this) {
 
       var saleFlowBean = withContext(Dispatchers.IO) {
-        SettleHttpUtil.saleFlowBean();
+        loadPayFlows();
       }
 
       placedOrderBean?.apply {
@@ -727,7 +678,7 @@ class SettleActivity : BaseActivity() {
       // from the server, up to 100 entries.
       if (YCYApplication.pcAlive || NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
         var mSHowPayBeanList = withContext(Dispatchers.IO) {
-          SettleHttpUtil.dateBean();
+          loadPayWays();
         }
         var payTypeBean = PayTypeBean();
         payTypeBean.list = mSHowPayBeanList;
@@ -740,9 +691,9 @@ class SettleActivity : BaseActivity() {
       }
 
       //获取收银员押金
-      if (SpUtils.INSTANCE.getCurrentStoremodel() == 2 && !YCYApplication.pcAlive) {
+      if (SpUtils.getCurrentStoremodel() == 2 && !YCYApplication.pcAlive) {
 
-        SettleHttpUtil.api.getDepositList(placedOrderBean?.saleid).dataOrNull()?.let {
+        SettleHttpUtil.api.getDepositList(placedOrderBean?.saleid ?: "").dataOrNull()?.let {
           binding.OrderDetailsLayout.setYjDate(it);
         }
       }
@@ -764,7 +715,7 @@ class SettleActivity : BaseActivity() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (requestCode == MemberActivity.resultCode && resultCode == RESULT_OK) {
+    if (requestCode == MemberActivity.ResultCode && resultCode == RESULT_OK) {
       // Both data and extras are asserted non-null; a result from the member screen without them
       // would throw.
       data!!.extras!!.apply {
@@ -780,7 +731,7 @@ class SettleActivity : BaseActivity() {
           refreshAllPriceInfo();
 
           // The member is attached to the table only in store model 2 and only while unpaid.
-          if (SpUtils.INSTANCE.currentStoremodel == 2) {
+          if (SpUtils.getCurrentStoremodel() == 2) {
             if (placedOrderBean != null && placedOrderBean!!.payStatus == 0) {
               upMember(tablebean, memberBean);
             }
@@ -835,7 +786,7 @@ class SettleActivity : BaseActivity() {
       lifecycleScope.launch {
         // Prices are refetched before every recalculation so member and promotion changes reach
         // the totals.
-        val a = async { SettleHttpUtil.refreshPriceDetails(this@SettleActivity) }
+        val a = async { loadRefreshDetailList() }
         placedOrderBean!!.detailList = a.await()
         placedOrderBean!!.newList = ShoppingCartUtil.test(placedOrderBean!!.detailList)
         downPrice = ShoppingCartUtil.getDownPrice(placedOrderBean!!.newList, memberBean)
@@ -863,7 +814,7 @@ class SettleActivity : BaseActivity() {
 
         }
 
-        if (SpUtils.INSTANCE.currentStoremodel == 1) {
+        if (SpUtils.getCurrentStoremodel() == 1) {
           placedOrderBean!!.payMoney = downPrice.tempRRPrice;
           placedOrderBean!!.payMoney -= placedOrderBean!!.maxOutMoney;
 
@@ -926,7 +877,7 @@ class SettleActivity : BaseActivity() {
   fun showPrometionPop() {
     var GiverTermPopup = PrometionDiscountPopup(baseActivity, "选择促销活动",
       placedOrderBean?.saleid
-        ?: "", ArrayList<DetailListBean>(), placedOrderBean, tablebean, memberBean,
+        ?: "", ArrayList<PrometionBean.DataBean>(), placedOrderBean, tablebean, memberBean,
       object : PrometionDiscountPopup.PrometionPopupListener {
         override fun onCallBack(p: PlacedOrderBean?) {
           placedOrderBean = p;
@@ -985,14 +936,14 @@ class SettleActivity : BaseActivity() {
       val pritertype = MMKVUtil.instance.decodeString("PRITER_TYPE", "蓝牙打印")
       // Table waiting status "0" means the table is cleared right after settling; anything else
       // sets status "4" or the PC equivalent instead.
-      var b = SpUtils.INSTANCE.getTableWaitClearStatus=="0"
+      var b = SpUtils.getTableWaitClearStatus=="0"
       if (b) {
         //根据状态选择是否需要清台
         //清台
         if (YCYApplication.pcAlive) {
           PcSettleHttpUtil.api.PcClearTable(Gson().toJson(tablebean)).pcdataOrNull()
         } else {
-          SettleHttpUtil.api.clearTable(placedOrderBean?.saleid, tablebean?.tableid, tablebean?.code).dataOrNull()
+          SettleHttpUtil.api.clearTable(placedOrderBean?.saleid ?: "", tablebean?.tableid ?: "", tablebean?.code ?: "").dataOrNull()
         }
 
       } else {
@@ -1001,7 +952,7 @@ class SettleActivity : BaseActivity() {
           changeVTO.masterTmpDto = tablebean;
           PcSettleHttpUtil.api.dPcClearTable(Gson().toJson(changeVTO)).pcdataOrNull()
         } else {
-          SettleHttpUtil.api.updateMasterTmpStatus(tablebean?.tableid, placedOrderBean?.saleid, "4").dataOrNull()
+          SettleHttpUtil.api.updateMasterTmpStatus(tablebean?.tableid ?: "", placedOrderBean?.saleid ?: "", "4").dataOrNull()
         }
       }
     }

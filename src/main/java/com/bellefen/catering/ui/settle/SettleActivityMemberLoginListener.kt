@@ -20,7 +20,7 @@ internal class SettleActivityMemberLoginListener(
             }
             activity.memberBean = null
             activity.vipTypeid = null
-            com.bellefen.catering.ui.settle.view.MemberLayout.membertoGone()
+            binding.MemberLayout.membertoGone()
             // In store model 2, an unpaid placed order is also updated with the now-null member.
             if (SpUtils.getCurrentStoremodel() == 2) {
                 if (activity.placedOrderBean?.payStatus == 0) {

@@ -185,7 +185,7 @@ class SettleFinishActivity : BaseActivity() {
         // The result from MemberActivity is matched but has no action. Any other result code is
         // ignored too.
         when (resultCode) {
-            MemberActivity.resultCode -> {
+            MemberActivity.ResultCode -> {
             }
         }
     }

@@ -10,7 +10,7 @@ import com.hjq.toast.Toaster
  * Holds the caller's own warning list, so clearing it here empties that same list.
  */
 class SettleUpdateQtywarnProListener(private val list: MutableList<WarnProductBean>) : OnResultListener<RootDataListBean<Any>> {
-    override fun onResult(result: RootDataListBean<Any>) {
+    override fun onResult(result: RootDataListBean<Any>?) {
         //成功后，移除警戒商品
         list.clear()
     }

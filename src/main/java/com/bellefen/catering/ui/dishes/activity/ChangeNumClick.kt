@@ -30,17 +30,17 @@ object ChangeNumClick :(BindingViewHolder, Int) -> Unit{
             } else {
                 // 重量项目
                 if (model.weighflag == 1) {
-                    DialogHelper.changeProductNum(holder.context, "修改重量", 1, model, ChangeWeightResultListener(holder, model))
+                    DialogHelper.changeProductNum(holder.context, "修改重量", 1, model, CartResultListener(holder, model))
                 } else {
                     DialogHelper.changeProductNum(holder.context, "修改数量", 0, model, object :
-                        OnResultListener<Double> {
-                        override fun onResult(t: Double) {
+                        OnResultListener<Double?> {
+                        override fun onResult(t: Double?) {
                             holder.getBinding<DishesItemHomeRightBinding>().etNum.text = t.toString()
                             // The first ChangeCartEvent carries the edited model, then the
                             // promotion event for the current SpUtils.typeId, then the cart
                             // update, and only after that a bare ChangeCartEvent.
                             EventBus.getDefault().post(ChangeCartEvent(model))
-                            val prometionEvent = PrometionEvent(SpUtils.typeId)
+                            val prometionEvent = PrometionEvent(SpUtils.getTypeId())
                             prometionEvent.bean = model
                             EventBus.getDefault().post(prometionEvent)
                             ShoppingCartUtil.addProduct(model)

@@ -6,7 +6,7 @@ import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.WriteErrorLogUtils
 
 class ClearWarnListCallback(private val list: MutableList<WarnProductBean>) : OnResultListener<RootDataListBean<Any>> {
-    override fun onResult(result: RootDataListBean<Any>) {
+    override fun onResult(result: RootDataListBean<Any>?) {
         // Clears the caller's list in place, so the caller's reference sees it emptied.
         list.clear()
     }

@@ -106,7 +106,7 @@ class DishesHomeAct : BaseActivity() {
         }
     }
 
-    private val binding: DishesHomeActBinding by ActivityViewBinding(DishesHomeActBinding::class.java, this)
+    internal val binding: DishesHomeActBinding by ActivityViewBinding(DishesHomeActBinding::class.java, this)
     private val dishesModel: DishesModel by viewModels()
     private val runningWaterModel: RunningWaterModel by viewModels()
     private val fragmentManager: FragmentManager = supportFragmentManager
@@ -139,7 +139,7 @@ class DishesHomeAct : BaseActivity() {
                 val typeBeans = DbManager.db.getProductTypeDao().queryAllLevel1()
                 for (productType in typeBeans) {
                     val childType = DbManager.db.getProductTypeDao().queryAllLevel2ByTypeid(typeid = productType.typeid)
-                    productType.children = childType
+                    productType.children = childType.toMutableList()
                     LogUtils.e("二级子分类" + productType.name + " = " + childType.size)
                 }
                 withContext(Dispatchers.Main) {
@@ -275,7 +275,7 @@ class DishesHomeAct : BaseActivity() {
         }
         if (SpUtils.getNetMode() != 2) {
             lifecycleScope.launch {
-                val result = async { loadMust(typeid) }
+                val result = async { MustProductLoader(typeid).load() }
                 mustBean = result.await()
                 mustBean?.let {
                     if (it.data != null) {
@@ -825,8 +825,8 @@ class DishesHomeAct : BaseActivity() {
         dwonBean: PlacedOrderBean?
     ) {
         val prometionGivePopup = PrometionGivePopup(baseActivity, "促销活动", data, sendList,
-            object : PrometionGivePopup.PrometionPopupListener {
-                override fun placeOrder(bean: PrometionBean.DataBean?, product: ProductBean?) {
+            object : GivePopListener(sendList, dwonBean, this@DishesHomeAct) {
+                fun placeOrder(bean: PrometionBean.DataBean?, product: ProductBean?) {
                     dwonBean?.apply {
                         val detailList = dwonBean.detailList
                         val newList = dwonBean.newList

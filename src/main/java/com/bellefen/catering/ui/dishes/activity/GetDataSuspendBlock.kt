@@ -21,7 +21,7 @@ internal class GetDataSuspendBlock(private val s: String, private val activity: 
                     // 记录下当前会员等级
                     activity.vipTypeid =
                         activity.memberBean!!.typeid
-                    com.bellefen.catering.ui.settle.view.MemberLayout.setData(activity.memberBean!!, true)
+                    activity.binding.MemberLayout.setData(activity.memberBean!!, true)
                     // Runs after memberBean and vipTypeid are set, so postInfo sees the new
                     // member.
                     activity.postInfo()

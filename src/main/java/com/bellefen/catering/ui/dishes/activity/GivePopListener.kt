@@ -8,7 +8,7 @@ import com.bellefen.catering.ui.dishes.dialog.PrometionGivePopup
 import com.bellefen.catering.util.ShoppingCartUtil
 import org.greenrobot.eventbus.EventBus
 
-class GivePopListener(
+open class GivePopListener(
     val sendList: List<DetailListBean>,
     val dwonBean: PlacedOrderBean?,
     val act: DishesHomeAct

@@ -16,7 +16,7 @@ class LeftItemBinder(val act: DishesHomeAct, val view: RecyclerView) :
 
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         val binding = it.getBinding<DishesItemHomeLeftBinding>()
-        val model = it.m<ProductType>()
+        val model = it.getModel<ProductType>()
         binding.tvName.text = model.name
         // An exact zero hides the badge; any other count is shown truncated to a whole number, so
         // 2.7 displays as 2.

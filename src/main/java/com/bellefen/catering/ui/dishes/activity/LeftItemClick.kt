@@ -13,11 +13,11 @@ class LeftItemClick(val act: DishesHomeAct, val adapter: BindingAdapter) :
             // Exactly one model stays checked; notifyDataSetChanged rebinds every row so the old
             // selection loses its highlight.
             adapter.models?.forEach { (it as ProductType).isCheck = false }
-            p1.m<ProductType>().isCheck = true
+            p1.getModel<ProductType>().isCheck = true
             adapter.notifyDataSetChanged()
             act.leftPosition = p1.modelPosition
         }
-        val type = p1.m<ProductType>()
+        val type = p1.getModel<ProductType>()
         act.setFragment(type, p1.modelPosition)
         WriteErrorLogUtils.writeErrorLog(
             null,

@@ -7,5 +7,5 @@ import com.bellefen.catering.ui.dishes.bean.DetailListBean
 /**
  * Returns null when no product matches productid.
  */
-private suspend fun loadProductMin(detali: DetailListBean): ProductBean? =
+internal suspend fun loadProductMin(detali: DetailListBean): ProductBean? =
     ProductHelper.getProductMin(detali.productid)

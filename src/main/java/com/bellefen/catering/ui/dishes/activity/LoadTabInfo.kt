@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  */
 private suspend fun CoroutineScope.loadTabInfo(bean: TableInfoBean, activity: OrderDetailActivity) {
     //netMode为2时不查询tabletype表
-    if (SpUtils.netMode != 2) {
+    if (SpUtils.getNetMode() != 2) {
         // The async is awaited at once, so this runs sequentially.
         async { loadTableType(bean) }.await()?.let {
             //tableType赋值给tableInfo

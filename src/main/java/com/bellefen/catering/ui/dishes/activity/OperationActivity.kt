@@ -68,7 +68,7 @@ class OperationActivity : BaseActivity() {
                     // A row cannot be gifted when the item does not allow gifts, or when a
                     // positive proGiveAmt limit is set and allSellPrice is above it. A limit of 0
                     // or less means no limit.
-                    if (m.presentflag == 0 || (m.allSellPrice > SpUtils.proGiveAmt && SpUtils.proGiveAmt > 0)) {
+                    if (m.presentflag == 0 || (m.allSellPrice > SpUtils.getProGiveAmt() && SpUtils.getProGiveAmt() > 0)) {
                         b.cb.isClickable = false
                         b.cb.isFocusable = false
                         b.cb.isEnabled = false

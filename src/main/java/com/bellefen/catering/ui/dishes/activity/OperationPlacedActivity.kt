@@ -136,7 +136,7 @@ class OperationPlacedActivity : BaseActivity() {
                         model.bxxpxxflag == 1 ||
                         model.bxxpxxflag == 2 ||
                         model.bxxpxxflag == 6 ||
-                        mul > SpUtils.proGiveAmt && (SpUtils.proGiveAmt > 0) ||
+                        mul > SpUtils.getProGiveAmt() && (SpUtils.getProGiveAmt() > 0) ||
                         model.presentflag == 2 ||
                         model.qty - model.subqty == 0.0
                     ) {
@@ -194,7 +194,7 @@ class OperationPlacedActivity : BaseActivity() {
 
             onClick(R.id.ll_itemview, R.id.cb) {
                 val binding = getBinding<ItemOperationBinding>()
-                when (id) {
+                when (it) {
                     R.id.cb -> getModel<DetailListBean>().isCheck = binding.cb.isChecked
                     R.id.ll_itemview -> {
                         binding.cb.isChecked = !binding.cb.isChecked
@@ -211,7 +211,7 @@ class OperationPlacedActivity : BaseActivity() {
                 // Return lines (presentflag 2) ignore quantity changes.
                 if (model.presentflag == 2) return@onClick
                 val index = modelPosition
-                when (id) {
+                when (it) {
                     R.id.img_add -> {//更改数量
                         var num = binding.etNum.text.toString().toDouble()  //已点商品 用于比对是否超额
                         // The cap is the original's remaining quantity. For example, qty 5 with
@@ -352,7 +352,7 @@ class OperationPlacedActivity : BaseActivity() {
                         presentprice = 0.0
                         isCheck = false
                     } else {
-                        bean.changePrice = false
+                        bean.isChangePrice = false
                         presentflag = 0
                         presentprice = 0.0
                         isCheck = false

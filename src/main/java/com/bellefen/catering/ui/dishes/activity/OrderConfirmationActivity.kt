@@ -155,7 +155,7 @@ class OrderConfirmationActivity : BaseActivity() {
         binding.tvMark.onClick {
             var mark = PermissionUtil.checkPermission("整单备注")
             if (mark == false) {
-                Toaster.show(PermissionUtil.getPermissionMsg().get("整单备注"))
+                Toaster.show(PermissionUtil.permissionMsg.get("整单备注"))
                 return@onClick
             }
 
@@ -206,7 +206,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
         })
 
-        orderModel.getBean().observe(this) {
+        orderModel.bean.observe(this) {
             if (payType) {
                 showAllPriceInfo(it.detailList)
                 return@observe
@@ -216,7 +216,7 @@ class OrderConfirmationActivity : BaseActivity() {
             // fragments[1] is always the PlacedOrderFragment; the order is fixed by the adds in
             // onCreate.
             var operationFragment = fragments[1] as PlacedOrderFragment
-            var warnList = operationFragment.getWarnProductBeanList()
+            var warnList = operationFragment.warnProductBeanList
             // Sold-out counts are updated only after an order post succeeds and only when the post
             // is not a pay flow.
             updateQtywarnPro(warnList)
@@ -228,7 +228,7 @@ class OrderConfirmationActivity : BaseActivity() {
                 if ("云打印".contains(type) || "PC打印".contains(type)) {
                     ShoppingCartUtil.clearCart()
                     EventBus.getDefault().post(ChangeCartEvent())
-                    TableInfoActivity.startActivity(getBaseActivity())
+                    TableInfoActivity.startActivity(baseActivity)
                     finish()
                 } else {
                     if (SpUtils.getCurrentStoremodel() == 2) {
@@ -237,11 +237,11 @@ class OrderConfirmationActivity : BaseActivity() {
                         var ticketBean = PrintVOBean(TickerTypeEnum.TICKER_KE_DAN, placedOrderBean2, tableInfo)
 
                         CommPrintUtils.getInstance(context)
-                            .printKeDan(ticketBean, keDanPrintCallBack(this@OrderConfirmationActivity))
+                            .printKeDan(ticketBean, PrintResultCallback(this@OrderConfirmationActivity))
                     } else {
                         ShoppingCartUtil.clearCart()
                         EventBus.getDefault().post(ChangeCartEvent())
-                        TableInfoActivity.startActivity(getBaseActivity())
+                        TableInfoActivity.startActivity(baseActivity)
                         finish()
                     }
 
@@ -249,13 +249,13 @@ class OrderConfirmationActivity : BaseActivity() {
             } else {
                 ShoppingCartUtil.clearCart()
                 EventBus.getDefault().post(ChangeCartEvent())
-                TableInfoActivity.startActivity(getBaseActivity())
+                TableInfoActivity.startActivity(baseActivity)
                 finish()
             }
 
         }
 
-        orderModel.getUIStatus().observe(this) {
+        orderModel.uiStatus.observe(this) {
             when (it) {
                 UIStatus.SHOW_LODING -> {
                     showLoding()
@@ -303,7 +303,7 @@ class OrderConfirmationActivity : BaseActivity() {
                         // A shortfall only shows a warning, and confirming it does not submit. The
                         // order is submitted only when no shortfall is found.
                         if (stringBuilder.isNotEmpty()) {
-                            var dialogs = TipDialog(getBaseActivity(), stringBuilder.toString(), "提示", "取消", "确定") {
+                            var dialogs = TipDialog(baseActivity, stringBuilder.toString(), "提示", "取消", "确定") {
 
                             }
                             dialogs.setTextLeft(3)
@@ -337,7 +337,7 @@ class OrderConfirmationActivity : BaseActivity() {
             if ("ok" == mustHint) {
                 post()
             } else {
-                var dialogs = TipDialog(getBaseActivity(), mustHint, "提示", "取消", "继续下单") {
+                var dialogs = TipDialog(baseActivity, mustHint, "提示", "取消", "继续下单") {
                     post()
                 }
                 dialogs.setTextLeft(3)
@@ -360,7 +360,7 @@ class OrderConfirmationActivity : BaseActivity() {
                 // The must-order rules load asynchronously, so downData may run before mustBean is
                 // set and skip the check.
                 val deferred = async {
-                    fetchMust(areaid)
+                    MustProductLoader(areaid).load()
                 }
                 mustBean = deferred.await()
             }
@@ -428,8 +428,8 @@ class OrderConfirmationActivity : BaseActivity() {
                         for (bean in guQingBean) {
                             if (it.productid == bean.productid) {
                                 var guQingBean = GuQingBean.DataBean()
-                                guQingBean.spid = SpUtils.getGetSPID()
-                                guQingBean.sid = SpUtils.getGetSID()
+                                guQingBean.spid = SpUtils.getSPID
+                                guQingBean.sid = SpUtils.getSID
                                 guQingBean.warnqty = bean.warnqty
                                 // A negative qty, which is a return, raises leftqty and lowers
                                 // saleqty. This is the same arithmetic as the else branch, so both
@@ -453,9 +453,9 @@ class OrderConfirmationActivity : BaseActivity() {
                     var warnJson = Gson().toJson(newList)
                     mms["productwarnlist"] = warnJson
                     XLog.e("更新沽清数据 = $warnJson")
-                    DishesModel().replaceProductWarnList(mms, object : OnResultListener<UpdateRes> {
+                    DishesModel().replaceProductWarnList(mms, object : OnResultListener<String> {
 
-                        override fun onResult(t: UpdateRes?) {
+                        override fun onResult(t: String?) {
                             t?.let {
                                 XLog.e("更新成功" + warnJson)
                             }
@@ -487,8 +487,8 @@ class OrderConfirmationActivity : BaseActivity() {
 
                 var warnListJson = Gson().toJson(list)
                 XLog.e("沽清数据详情 = ${warnListJson}")
-                OrderModel.updateQtywarnPro(warnListJson, object : OnResultListener<List<BillNoBean>> {
-                    override fun onResult(t: List<BillNoBean>?) {
+                OrderModel.updateQtywarnPro(warnListJson, object : OnResultListener<RootDataListBean<Any>> {
+                    override fun onResult(t: RootDataListBean<Any>?) {
                     }
 
                     override fun onFailure(code: Int, msg: String) {
@@ -803,7 +803,7 @@ class OrderConfirmationActivity : BaseActivity() {
         var placedBean = tableInfo?.run {
             var placedOrderBean = PlacedOrderBean()
             placedOrderBean = getPlacedOrderBean(list,placedOrderBean)
-            SettleActivity.startActivity(getBaseActivity(), tableInfo, null, placedOrderBean)
+            SettleActivity.startActivity(baseActivity, tableInfo, null, placedOrderBean)
 
         }
         if (placedBean == null) Toaster.show("台桌信息为空")
@@ -923,7 +923,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
     private fun showMark() {
         var remarkPopup = RemarkPopup(
-            getBaseActivity(),
+            baseActivity,
             "整单备注",
             binding.tvMark.text.toString(),
             -1
@@ -957,7 +957,7 @@ class OrderConfirmationActivity : BaseActivity() {
 
 
     private fun showOperation(pos: Int, name: String = "") {
-        var operationPopup = OperationPopup2(getBaseActivity(), tabIndex, object : OperationPopup2.OperationListener {
+        var operationPopup = OperationPopup2(baseActivity, tabIndex, object : OperationPopup2.OperationListener {
             override fun onCallBack(type: String) {
                 when (type) {
                     "整单\n折扣" -> {
@@ -989,7 +989,7 @@ class OrderConfirmationActivity : BaseActivity() {
                                 Toaster.show("待下单无可操作商品")
                                 return
                             }
-                            OperationActivity.startActivity(getActivity(), type, pos)
+                            OperationActivity.startActivity(activity, type, pos)
                         }
 
                     }
@@ -1009,7 +1009,7 @@ class OrderConfirmationActivity : BaseActivity() {
                                 Toaster.show("待下单无可操作商品")
                                 return
                             }
-                            OperationActivity.startActivity(getActivity(), type, pos)
+                            OperationActivity.startActivity(activity, type, pos)
                         } else {
                             var placedOrderFragment = fragments[tabIndex] as PlacedOrderFragment
                             var placedBean = placedOrderFragment.placedBean
@@ -1017,7 +1017,7 @@ class OrderConfirmationActivity : BaseActivity() {
                                 Toaster.show("已下单无可操作商品")
                                 return
                             }
-                            OperationPlacedActivity.startActivity(getActivity(), type, pos, placedBean)
+                            OperationPlacedActivity.startActivity(activity, type, pos, placedBean)
                         }
                     }
                 }
@@ -1183,14 +1183,14 @@ class OrderConfirmationActivity : BaseActivity() {
     private fun showGivePop(bean: List<PrometionBean.DataBean>, responseBean: List<DetailListBean>, downBean: PlacedOrderBean?) {
 
         var userInfoPopup = PrometionGivePopup(
-            getBaseActivity(),
-            "促销活动", bean, responseBean, PrometionGiveListener(
+            baseActivity,
+            "促销活动", bean, responseBean, PromotionGiveListener(
                 responseBean,
                 downBean,
                 this
             )
         )
-        XPopup.Builder(getBaseActivity())
+        XPopup.Builder(baseActivity)
             .moveUpToKeyboard(false)
             .isDestroyOnDismiss(false)
             .enableDrag(false)

@@ -90,6 +90,7 @@ import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -103,7 +104,7 @@ import retrofit2.Response
 
 class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
-    private val binding by ActivityViewBinding(ActivityOrderDetailBinding::class.java, this)
+    internal val binding by ActivityViewBinding(ActivityOrderDetailBinding::class.java, this)
     private val model: OrderModel by viewModels()
 
     /**
@@ -129,17 +130,17 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
     }
 
-    private var tableInfo: TableInfoBean? = null
-    private var personnum: Int = 1
-    private var remark: String = ""
+    internal var tableInfo: TableInfoBean? = null
+    internal var personnum: Int = 1
+    internal var remark: String = ""
 
-    private var placedOrderBean: PlacedOrderBean? = null
-    private var newList: MutableList<DetailListBean>? = null
-    private var memberBean: MemberDetailsBean.ListBean? = null
+    internal var placedOrderBean: PlacedOrderBean? = null
+    internal var newList: MutableList<DetailListBean>? = null
+    internal var memberBean: MemberDetailsBean.ListBean? = null
     var downPrice: PriceBean = PriceBean()
     private var isShow: Boolean = false
-    private var isOpen: Boolean = false
-    private var vipTypeid: String? = null
+    internal var isOpen: Boolean = false
+    internal var vipTypeid: String? = null
 
     var allPrice: Double = 0.0
     var serviceMoney: Double = 0.0
@@ -234,7 +235,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                         TipDialog(baseActivity, ret, "提示", "取消", "继续下单") {
                             getSalesPromotionList(it)
                         }.apply {
-                            textLeft = 3
+                            setTextLeft(3)
                         }.show()
                     }
                 } ?: getSalesPromotionList(it)
@@ -285,15 +286,15 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         var modes = "7"
         // With storemodel 2 the rules are filtered by the table's area and the mode is empty.
         // Otherwise mode "7" is used with no area.
-        if (SpUtils.currentStoremodel == 2) {
+        if (SpUtils.getCurrentStoremodel() == 2) {
             modes = ""
             areaids = tableInfo?.areaid.toString()
         }
 
-        if (SpUtils.netMode != 2) {
+        if (SpUtils.getNetMode() != 2) {
             lifecycleScope.launch {
                 mustBean = async {
-                    loadMust(areaids)
+                    MustProductLoader(areaids).load()
                 }.await()
 
                 // Only the first rule's mustrule is kept.
@@ -305,7 +306,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             }
         } else {
             OrderModel.yxMust(areaids, modes, object :
-                OnResultListener<RootDataListBean<MustBean>?> {
+                OnResultListener<RootDataListBean<MustBean>> {
                 override fun onResult(t: RootDataListBean<MustBean>?) {
                     t?.let {
                         mustBean = it
@@ -383,7 +384,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         } ?: Toaster.show("结账信息为空")
     }
 
-    private var saleid = ""
+    internal var saleid = ""
     fun showPrometionPop() {
         val prometionPopup = PrometionDiscountPopup(baseActivity, "选择促销活动", saleid, arrayListOf(), placedOrderBean, tableInfo, memberBean, object : PrometionDiscountPopup.PrometionPopupListener {
             override fun onCallBack(placedOrderBean1: PlacedOrderBean?) {
@@ -419,7 +420,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         val vipid1 = if (memberBean != null) memberBean!!.vipid else ""
 
 
-        PrometionModel.getSalesPromotionList(saleid1, totalamt, ammount, detaillist, 3, vipid1, object : OnResultListener<PrometionBean?> {
+        PrometionModel.getSalesPromotionList(saleid1, totalamt, ammount, detaillist, 3, vipid1, object : OnResultListener<PrometionBean> {
             override fun onResult(t: PrometionBean?) {
                 // The promotion popup is shown only when at least one promotion comes back.
                 // Otherwise settlement opens directly. On failure neither happens.
@@ -465,7 +466,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     /**
      *  最多3条数据
      */
-    private fun notifyWithLimitItemNumb(isOpen: Boolean, dpHeight: Float, rv: RecyclerView) {
+    internal fun notifyWithLimitItemNumb(isOpen: Boolean, dpHeight: Float, rv: RecyclerView) {
         newList?.let {
             var operType = ""
             if (it.size > 3) {
@@ -505,7 +506,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     }
 
     private fun initTabInfo() {
-        binding.tvOperationName.text = "操作人：" + SpUtils.name
+        binding.tvOperationName.text = "操作人：" + SpUtils.getName()
         tableInfo?.let {
             // saleid and personnum are taken from the table's tmp before loading. Without tmp,
             // saleid keeps its previous value.
@@ -521,7 +522,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         }
     }
 
-    private fun getData(saleid: String): Job {
+    internal fun getData(saleid: String): Job {
         return SettleHttpUtil.launch(this) {
             getTableInfo(saleid)
         }
@@ -530,28 +531,13 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     private fun initRecycleView() {
         binding.rvOrder.linear(scrollEnabled = false).setup {
             addType<DetailListBean>(R.layout.item_drder_detail)
-            onCreate {
-            }
-            onBind {
-                val bean = getModel<DetailListBean>()
-                showFlag(
-                    bean,
-                    findView(R.id.tv_zs),
-                    findView(R.id.tv_dis),
-                    findView(R.id.tv_bag),
-                    findView(R.id.tv_tc),
-                    findView(R.id.tv_urge),
-                    findView(R.id.tv_hang),
-                    findView(R.id.tv_cu)
-                )
-            }
-            onClick(R.id.ll_itemview) {
-                showSingleOperation(modelPosition, getModel())
-            }
+            onCreate(OnCreateRvInfoAction)
+            onBind(BindRecycleItem(this@OrderDetailActivity))
+            onClick(R.id.ll_itemview, ClickRecycleItem(this@OrderDetailActivity))
         }
     }
 
-    private fun showFlag(
+    internal fun showFlag(
         bean: DetailListBean,
         tvZS: TextView,
         tvDis: TextView,
@@ -588,9 +574,9 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
      * as JSON. With no table, only the loading indicator is shown. In netMode 2 it is looked up by
      * saleid.
      */
-    private fun getTableInfo(saleid: String = "") {
+    internal fun getTableInfo(saleid: String = "") {
         showLoding()
-        if (SpUtils.netMode != 2) {
+        if (SpUtils.getNetMode() != 2) {
             var table = tableInfo
             table?.let {
                 var tm = PCMasterBean()
@@ -618,7 +604,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         }
     }
 
-    private fun getPlacedListBean(): MutableList<DetailListBean>? {
+    internal fun getPlacedListBean(): MutableList<DetailListBean>? {
         if (placedOrderBean == null || placedOrderBean!!.detailList == null) {
             return null
         } else {
@@ -627,7 +613,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     }
 
     @Synchronized
-    private fun showAllPriceInfo(msg: String) {
+    internal fun showAllPriceInfo(msg: String) {
         placedOrderBean?.let {
             it.newList?.let { alist ->
                 if (alist != null && alist.size != 0) {
@@ -694,12 +680,12 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         when (eventBus.title) {
             "赠送" -> {
                 eventBus.list?.let {
-                    showGiveAllPop(it)
+                    showGiveAllPop(it.toMutableList())
                 }
             }
             "退菜" -> {
                 eventBus.list?.let {
-                    showReturnAllPop(it, eventBus.returnList)
+                    showReturnAllPop(it.toMutableList(), eventBus.returnList?.toMutableList())
                 }
             }
             "起菜" -> {
@@ -741,7 +727,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         }
 
         // newList is replaced by the event's list as delivered. A null list clears what is shown.
-        newList = eventBus?.list
+        newList = eventBus?.list?.toMutableList()
         placedOrderBean!!.newList = newList
         binding.rvOrder.setModels(newList)
         refresh()
@@ -806,7 +792,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                 }
             }
         })
-        operationPopup.tableInfo = tableInfo
+        operationPopup.setTableInfo(tableInfo)
         operationPopup.isShowTable(true)
         XPopup.Builder(context)
             .moveUpToKeyboard(false)
@@ -825,7 +811,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             refresh()
             postInfo()
         }
-        timePop.type = 1
+        timePop.setType(1)
         XPopup.Builder(this@OrderDetailActivity)
             .isRequestFocus(false)//是否请求焦点
             .autoFocusEditText(false) //是否让弹窗内的EditText自动获取焦点
@@ -836,7 +822,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             .show()
     }
 
-    private fun showSingleOperation(pos: Int, bean: DetailListBean) {
+    internal fun showSingleOperation(pos: Int, bean: DetailListBean) {
         val operationPopup = OperationPopup(baseActivity, 1, pos, object : OperationPopup.OperationListener {
             override fun onCallBack(type: String) {
                 when (type) {
@@ -996,10 +982,10 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     }
 
     private fun showZSPop(pos: Int, bean: DetailListBean) {
-        if (SpUtils.netMode != 2) {
+        if (SpUtils.getNetMode() != 2) {
             var isZS = false
             lifecycleScope.launch(Dispatchers.IO) {
-                isZS = checkZs(bean)
+                isZS = Ref.BooleanRef().also { ZsPresentCheckTask(bean, it).run() }.element
             }
             if (isZS) return
         } else {
@@ -1011,8 +997,8 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
         // The gift limit applies only when proGiveAmt is positive. It is compared with the line
         // total sellprice × qty.
-        if (Arith.mul(bean.sellprice, bean.qty) > SpUtils.proGiveAmt && SpUtils.proGiveAmt > 0) {
-            Toaster.show("当前菜品赠送金额不能大于${SpUtils.proGiveAmt}")
+        if (Arith.mul(bean.sellprice, bean.qty) > SpUtils.getProGiveAmt() && SpUtils.getProGiveAmt() > 0) {
+            Toaster.show("当前菜品赠送金额不能大于${SpUtils.getProGiveAmt()}")
             return
         }
 
@@ -1037,7 +1023,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                     bean.presentid = bean.productid//赠送商品id
                     bean.presentname = bean.productname//赠送商品名称
                     bean.presentprice = 0.0
-                    bean.changePrice = false//本次是否修改了价格
+                    bean.isChangePrice = false//本次是否修改了价格
                 }
                 refresh()
             }
@@ -1072,7 +1058,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         ) {
             // A manual price sets rrprice, sellprice and presentprice to the same value. rramt is
             // set to qty × price. For example, qty 3 at 12.50 gives 37.50.
-            bean.changePrice = true
+            bean.isChangePrice = true
             bean.rrprice = it
             bean.sellprice = it
             bean.presentprice = it
@@ -1178,8 +1164,8 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         val productstr = Gson().toJson(warnProductBeanList)
         XLog.e("打印的长度 = $productstr")
 
-        OrderModel.updateQtywarnPro(productstr, object : OnResultListener<RootResponse<String>?> {
-            override fun onResult(t: RootResponse<String>?) {
+        OrderModel.updateQtywarnPro(productstr, object : OnResultListener<RootDataListBean<Any>> {
+            override fun onResult(t: RootDataListBean<Any>?) {
                 XLog.e("沽清数量更新 = ${warnProductBeanList.size}")
             }
 
@@ -1260,7 +1246,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             .show()
     }
 
-    private fun showDiscountPopup(pos: Int, name: String = "", sellprice: Double) {
+    internal fun showDiscountPopup(pos: Int, name: String = "", sellprice: Double) {
         val pop = DiscountPopup(baseActivity, name, pos) { reason, verno, discount ->
             if (YCYApplication.pcAlive) {
                 changeDiscount(pos, reason, discount)
@@ -1441,11 +1427,11 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             // When netMode is not 2, each line is enriched one at a time from findProduct with
             // minsaleflag, labelflag and printflag before the order is serialized. A null lookup
             // leaves that line's flags unchanged.
-            if (SpUtils.netMode != 2) {
+            if (SpUtils.getNetMode() != 2) {
                 list.forEach {
                     XLog.e("post 下单商品名称 = ${it.productname}   起菜 = ${it.callflag}商品的id = ${it.id} 崔菜 = ${it.urgeflag} 挂菜${it.hangflag}  hashangflag = ${it.hashangflag}  hasurgeflag = ${it.hasurgeflag}  hascallflag = ${it.hascallflag} 分类id = ${it.typeid} seq = ${it.seq}")
                     val result = async {
-                        findProduct(it)
+                        loadProductMin(it)
                     }.await()
                     result?.let { bean ->
                         it.minsaleflag = bean.minsaleflag
@@ -1476,7 +1462,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                     if (it.hangflag == 1) hangflag = 1
                 }
 
-                if (SpUtils.netMode != 2) {
+                if (SpUtils.getNetMode() != 2) {
                     // Before the PC master is serialized, printcpdflag is forced to 1 and hangflag
                     // is copied from the lines.
                     var masterBean = model.getMasterBeanPC(tableInfo, downPrice, minSalemoney, serviceMoney, cookaddamt, remark)
@@ -1545,7 +1531,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         // Request code 100 is taken as the member screen's result. The member is only shown here.
         // The tmp fields change through the login listener.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            data?.getSerializableExtra(MemberActivity.result_date)?.let {
+            data?.getSerializableExtra(MemberActivity.Result_date)?.let {
                 memberBean = it as MemberDetailsBean.ListBean
                 binding.MemberLayout.setData(memberBean!!, true)
             }
@@ -1557,12 +1543,12 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             it.tmp?.let {
                 // Member details are saved to the server only in storemodel 2. On success the
                 // order is reposted, and on failure it is redrawn from the current bean.
-                if (SpUtils.currentStoremodel == 2) {
+                if (SpUtils.getCurrentStoremodel() == 2) {
                     showLoding()
                     OrderModel.updateMasterTmp(
                         tableInfo!!,
                         tableInfo!!.tableid, it.saleid, it.remark, it.personnum.toString(), it.tablecode, it.unitableid, it.serverid, it.servername, it.vipid, it.vipno, it.vipname, it.vipmobile,
-                        object : OnResultListener<RootResponse<String>?> {
+                        object : OnResultListener<RootResponse<String>> {
                             override fun onResult(t: RootResponse<String>?) {
                                 hideLoding()
                                 postInfo()

@@ -79,8 +79,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class OrderFastDetailActivity2 : BaseActivity() {
 
-    private val binding: ActivityOrderFastDetailBinding by viewbind()
-    private val productModel by viewModels<ProductModel>()
+    internal val binding: ActivityOrderFastDetailBinding by viewbind()
+    internal val productModel by viewModels<ProductModel>()
     private var personnum = 1
     private var memberBean: MemberDetailsBean.ListBean? = null
     var productBean: ProductBean? = null
@@ -136,7 +136,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
                 return@onClick
             }
             if (PermissionUtil.checkPermission("结账") == false) {
-                Toaster.show(PermissionUtil.getPermissionMsg().get("结账"))
+                Toaster.show(PermissionUtil.permissionMsg.get("结账"))
                 return@onClick
             }
             // Rebuilds placedOrderBean and downPrice from the current cart first, because the rule
@@ -215,7 +215,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
         // leave it at 0 when the list is empty.
         if (SpUtils.getNetMode() != 2) {
             lifecycleScope.launch {
-                mustBean = async { requestMust("") }.await()
+                mustBean = async { MustProductRequest("")() }.await()
                 mustBean?.data?.let {
                     if (it.size > 0) {
                         mustrule = it[0].mustrule
@@ -245,24 +245,24 @@ class OrderFastDetailActivity2 : BaseActivity() {
     private fun initRecycleView() {
         binding.rvAwait.linear().setup {
             addType<ProductBean>(R.layout.dishes_item_await_one)
-            onCreate(onCreateAction(this@OrderFastDetailActivity2))
-            onBind(onBindAction(this@OrderFastDetailActivity2))
+            onCreate(AwaitOneCreateHandler(this@OrderFastDetailActivity2))
+            onBind(ProductItemBinder(this@OrderFastDetailActivity2))
             onClick(
                 R.id.tv_change,
-                block = changeClickAction(this@OrderFastDetailActivity2)
+                block = ProductItemClick(this@OrderFastDetailActivity2)
             )
-            onClick(R.id.tv_del, block = deleteClickAction(this, this@OrderFastDetailActivity2))
+            onClick(R.id.tv_del, block = ProductItemDelete(this, this@OrderFastDetailActivity2))
             onClick(
                 R.id.img_add,
-                block = addClickAction(this@OrderFastDetailActivity2)
+                block = ProductItemAdd(this@OrderFastDetailActivity2)
             )
             onClick(
                 R.id.img_minus,
-                block = minusClickAction(this@OrderFastDetailActivity2, this)
+                block = ProductItemMinus(this@OrderFastDetailActivity2, this)
             )
             onClick(
                 R.id.ll_itemview,
-                block = itemClickAction(this@OrderFastDetailActivity2)
+                block = ProductItemClickHandler(this@OrderFastDetailActivity2)
             )
         }.models = data()
         EventBus.getDefault().post(ChangeCartEvent())
@@ -387,8 +387,8 @@ class OrderFastDetailActivity2 : BaseActivity() {
         placedOrderBean.payMoney = downPrice.tempRRPrice - placedOrderBean.maxOutMoney
         // bzmlPrice is payMoney minus what Arith.smallChangePrice returns for it.
         placedOrderBean.bzmlPrice = Arith.sub(placedOrderBean.payMoney, Arith.smallChangePrice(placedOrderBean.payMoney))
-        placedOrderBean.print =binding.cbPrint.isChecked
-        placedOrderBean.printKd =binding.cbPrintKd.isChecked
+        placedOrderBean.isPrint =binding.cbPrint.isChecked
+        placedOrderBean.isPrintKd =binding.cbPrintKd.isChecked
         placedOrderBean.dishesPrice =downPrice.tempOPrice
         XLog.e("快餐结账支付价 maxOutMoney = ${placedOrderBean.maxOutMoney}")
         XLog.e("快餐结账支付价 payMoney= ${placedOrderBean.payMoney}")
@@ -430,7 +430,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
      * totals from the bean being passed on.
      */
     fun goSettle(placedOrderBean: PlacedOrderBean) {
-        placedOrderBean.print =binding.cbPrint.isChecked
+        placedOrderBean.isPrint =binding.cbPrint.isChecked
         SettleActivity.startActivity(
             baseActivity,
             null,
@@ -562,7 +562,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
      * @param pos 下标
      */
     fun showOperation(pos: Int, bean: ProductBean) {
-        OperationPopup(baseActivity, 0, pos, operationListener(bean, this, pos)).apply {
+        OperationPopup(baseActivity, 0, pos, OperationCallback(bean, this, pos)).apply {
             XPopup.Builder(this@OrderFastDetailActivity2)
                 .moveUpToKeyboard(false)
                 .isDestroyOnDismiss(false)
@@ -838,7 +838,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
         SetMealOperationPopup(
             baseActivity,
             pos,
-            mealOperationListener(m, this, parentPos)
+            SetMealOperationCallback(m, this, parentPos)
         ).apply {
             XPopup.Builder(baseActivity)
                 .moveUpToKeyboard(false)
@@ -861,7 +861,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
             if (SpUtils.getNetMode() != 2) {
                 lifecycleScope.launch {
                     try {
-                        val bean = async { loadSpec(b) }.await()
+                        val bean = async { SpecInfoLoader(b).load() }.await()
                         LogUtils.e("规格长度 = ${bean.specdata?.size}")
                         LogUtils.e("做法长度 = ${bean.cookdata?.size}")
                         showSpecPop(bean)
@@ -896,7 +896,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
             if (SpUtils.getNetMode() != 2) {
                 lifecycleScope.launch {
                     try {
-                        val bean = async { loadComb(b) }.await()
+                        val bean = async { CombInfoLoader(b).load() }.await()
                         showSetMealPop(bean)
                     } catch (e: Exception) {
                         Toaster.show("查询详情失败" + e.message)
@@ -1183,7 +1183,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
         // current one and fills the member panel.
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             memberBean =
-                data.getSerializableExtra(MemberActivity.result_date) as MemberDetailsBean.ListBean
+                data.getSerializableExtra(MemberActivity.Result_date) as MemberDetailsBean.ListBean
 
             memberBean?.let {
                 binding.MemberLayout.setData(it, true)

@@ -9,8 +9,8 @@ import com.bellefen.catering.util.ShoppingCartUtil
 
 import org.greenrobot.eventbus.EventBus
 
-class PromotionGiveListener(private val sendList: MutableList<DetailListBean>, private val dwonBean: PlacedOrderBean?, private val activity: OrderConfirmationActivity) : PrometionGivePopup.PrometionPopupListener {
-    override fun onCallBack(mark: MutableList<ProductBean>) {
+class PromotionGiveListener(private val sendList: List<DetailListBean>, private val dwonBean: PlacedOrderBean?, private val activity: OrderConfirmationActivity) : PrometionGivePopup.PrometionPopupListener {
+    override fun onCallBack(mark: List<ProductBean>) {
         // An empty selection still posts the cart event and the table info below.
         if (mark.size > 0) {
             if (sendList.size > 0) {

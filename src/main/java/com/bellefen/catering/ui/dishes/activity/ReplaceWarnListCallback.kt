@@ -8,7 +8,7 @@ import com.bellefen.catering.util.WriteErrorLogUtils
  * not logged.
  */
 class ReplaceWarnListCallback(private val toJson: String?) : OnResultListener<String> {
-    override fun onResult(result: String) {
+    override fun onResult(result: String?) {
         WriteErrorLogUtils.writeErrorLog(null, "replaceProductWarnList", toJson, "更新沽清成功")
     }
 

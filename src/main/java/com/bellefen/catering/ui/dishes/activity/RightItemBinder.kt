@@ -12,9 +12,9 @@ import com.bellefen.catering.util.toInvisible
 import com.bellefen.catering.util.toVisible
 import com.drake.brv.BindingAdapter
 
-internal class RightItemBinder(private val activity: SearchActivity) {
+internal class RightItemBinder(private val activity: SearchActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
 
-    operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
+    override operator fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.getBinding<DishesItemHomeRightBinding>()
         val model = holder.getModel<ProductBean>()
         binding.run {

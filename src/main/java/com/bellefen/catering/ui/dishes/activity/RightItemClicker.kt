@@ -5,9 +5,9 @@ import com.bellefen.catering.room.entity.ProductBean
 import com.drake.brv.BindingAdapter
 import com.hjq.toast.Toaster
 
-internal class RightItemClicker(private val activity: SearchActivity) {
+internal class RightItemClicker(private val activity: SearchActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    operator fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
+    override operator fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
         val binding = holder.getBinding<DishesItemHomeRightBinding>()
         val model = holder.getModel<ProductBean>()
         val etNum = binding.etNum

@@ -151,11 +151,11 @@ class SearchActivity : BaseActivity() {
     private fun initRightRecycleView() {
         binding.rvSearch.linear().setup {
             addType<ProductBean>(R.layout.dishes_item_home_right)
-            onBind(RightRecycleBind(this@SearchActivity))
-            onClick(R.id.img_add, RightRecycleAddClick(this@SearchActivity))
-            onClick(R.id.ll_et_num, RightRecycleNumClick)
-            onClick(R.id.img_minus, RightRecycleMinusClick(this@SearchActivity))
-            onClick(R.id.tv_size, RightRecycleSizeClick(this@SearchActivity))
+            onBind(RightItemBinder(this@SearchActivity))
+            onClick(R.id.img_add, block = RightItemClicker(this@SearchActivity))
+            onClick(R.id.ll_et_num, block = ChangeNumClick)
+            onClick(R.id.img_minus, block = MinusNumClick(this@SearchActivity))
+            onClick(R.id.tv_size, block = ProductClick(this@SearchActivity))
         }
         binding.rvSearch.setOnReachBottomListener {
             XLog.e("列表数据到底部了")
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity() {
             lifecycleScope.launch {
                 try {
                     val bean = async {
-                        querySpec(b)
+                        SpecInfoLoader(b).load()
                     }.await()
                     LogUtils.e("规格长度 = " + bean.specdata?.size)
                     LogUtils.e("做法长度 = " + bean.cookdata?.size)
@@ -205,7 +205,7 @@ class SearchActivity : BaseActivity() {
                 lifecycleScope.launch {
                     try {
                         val bean = async {
-                            queryComb(b)
+                            CombInfoLoader(b).load()
                         }.await()
                         showSetMealPop(bean)
                     } catch (e: Exception) {
@@ -365,12 +365,12 @@ class SearchActivity : BaseActivity() {
         if (binding.rvSearch.adapter != null) {
             if (SpUtils.getNetMode() != 2) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    searchLocal(searchContent, this@SearchActivity)
+                    loadSearchData(searchContent, this@SearchActivity)
                 }
             } else {
                 baseActivity.showLoding()
                 productModel.getProductList(
-                    null, searchContent, null, null, null, pageNum, 500
+                    "", searchContent, null, null, null, pageNum, 500
                 )
             }
 

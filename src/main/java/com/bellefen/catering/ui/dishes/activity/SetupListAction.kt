@@ -24,6 +24,6 @@ internal object SetupListAction : Function2<BindingAdapter, RecyclerView, Unit> 
         model.onBind(OnBindItemAction)
 
         // 点击事件
-        model.onClick(R.id.ll_itemview, OnClickItemAction)
+        model.onClick(R.id.ll_itemview, block = OnClickItemAction)
     }
 }

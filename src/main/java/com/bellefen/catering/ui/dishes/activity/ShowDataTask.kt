@@ -46,7 +46,7 @@ internal class ShowDataTask(
             }
             // Totals and the list are rebuilt only after every line has its product flags, since
             // pricing and discount checks read them.
-            activity.newList = (activity.placedListBean)
+            activity.newList = (activity.getPlacedListBean())
             activity.placedOrderBean!!.newList=(activity.newList)
             activity. showAllPriceInfo("showData")
             activity.   notifyWithLimitItemNumb(

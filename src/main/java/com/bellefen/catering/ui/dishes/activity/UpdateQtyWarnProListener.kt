@@ -10,7 +10,7 @@ import com.bellefen.catering.util.WriteErrorLogUtils
  * stay in place.
  */
 class UpdateQtyWarnProListener(private val warnProductBeanList: MutableList<WarnProductBean>): OnResultListener<RootDataListBean<Any>> {
-    override fun onResult(t: RootDataListBean<Any>) {
+    override fun onResult(t: RootDataListBean<Any>?) {
         warnProductBeanList.clear()
     }
 

@@ -18,7 +18,7 @@ internal class ZsPresentCheckTask(
         // first query parameter keeps its default value
         val productGG: ProductBean? =
             DbManager.db.getProductDao().queryByProductId(
-                productId = bean.productid
+                productid = bean.productid
             )
         // A missing product leaves isReturn unchanged, so the gift is allowed.
         if (productGG != null) {

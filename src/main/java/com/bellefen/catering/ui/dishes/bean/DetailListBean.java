@@ -771,6 +771,15 @@ public class DetailListBean extends BaseBean implements Serializable, Cloneable 
     }
 
     private String remark;
+    private List<PrometionBean.DataBean> yhlist;//本行适用的促销
+
+    public List<PrometionBean.DataBean> getYhlist() {
+        return yhlist;
+    }
+
+    public void setYhlist(List<PrometionBean.DataBean> yhlist) {
+        this.yhlist = yhlist;
+    }
 
     public String getPresentname() {
         return presentname;

@@ -429,6 +429,15 @@ public class PrometionBean implements Serializable {
          * follows it. Renaming the field or its accessors changes the key that is read or written.
          */
         private List<ProductBean> prolsit;
+        private List<DataBean> yhlist;//本行适用的促销
+
+        public List<DataBean> getYhlist() {
+            return yhlist;
+        }
+
+        public void setYhlist(List<DataBean> yhlist) {
+            this.yhlist = yhlist;
+        }
 
         public String getName() {
             return name;

@@ -11,6 +11,6 @@ data class StatisticsProductBean(
     var productId:String="",//商品id
     var qty:Double=0.0,//数量
     var price:Double=0.0,//全单时等于折扣金额，明细时等于原价
-    var list:List<DetailListBean>,
+    var list:MutableList<DetailListBean>,
     var mpProList:List<MpProAndTypeDto>
 ) :Serializable

@@ -32,7 +32,7 @@ class BagPricePopup(context: Context, title: String = "", price: Double = 0.0, l
      */
     var price: Double = price
 
-    interface BagPricePopupListener{
+    fun interface BagPricePopupListener{
         fun onCallBack(price: Double)
     }
 

@@ -210,7 +210,7 @@ class ChangePricePopup : BottomPopupView {
     }
 
     //定义回调
-    interface ChangePricePopupListener {
+    fun interface ChangePricePopupListener {
         //修改后的价格
         fun onCallBack(price:Double)
     }

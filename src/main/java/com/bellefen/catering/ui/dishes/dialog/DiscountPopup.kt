@@ -152,7 +152,7 @@ class DiscountPopup(
 
         // netMode 2 loads the reasons from the server. Any other mode reads reasons of type "03"
         // from the local database.
-        if (SpUtils.netMode != 2) {
+        if (SpUtils.getNetMode() != 2) {
             // The Room query runs on IO, and the list is bound back on Main because views may only
             // be touched there.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -369,7 +369,7 @@ class DiscountPopup(
     override fun onDismiss() {
     }
 
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(mark: String, pos: Int, discount: Double)
     }
 }

@@ -559,7 +559,7 @@ class MealSpecificationPopup(
         return (XPopupUtils.getScreenHeight(context) * .9f).toInt()
     }
     
-    interface MealSpecificationPopupListener {
+    fun interface MealSpecificationPopupListener {
         fun onCallBack(selectPrice: Double)
     }
     

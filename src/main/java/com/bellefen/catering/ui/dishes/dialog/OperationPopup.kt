@@ -52,7 +52,7 @@ class OperationPopup(context: Context,
         // The button set depends on tab, store mode and pos; tab 0 with store mode 1 gets the
         // smallest sets, and any tab other than 0 gets the return, rush and serve actions.
         if (tab == 0) {
-            if (SpUtils.currentStoremodel == 1) {
+            if (SpUtils.getCurrentStoremodel() == 1) {
                 //整单
                 if (pos == -1) {
                     list.add(NAME_ZDZK)

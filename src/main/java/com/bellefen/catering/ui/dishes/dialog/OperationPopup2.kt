@@ -129,7 +129,7 @@ class OperationPopup2(
      */
     init {
         if (tab == 0) {
-            if (SpUtils.currentStoremodel == 1) {
+            if (SpUtils.getCurrentStoremodel() == 1) {
                 list.add(NAME_ZDZK)//整单折扣
                 list.add(NAME_ZS)//赠送
                 list.add(NAME_SC)//整单删除
@@ -251,7 +251,7 @@ class OperationPopup2(
         }
         // Store model 1 has no table flow. Only the top row, pack and delete are shown, and none
         // of the table, transfer, merge or clear handlers are wired.
-        if (SpUtils.currentStoremodel == 1) {
+        if (SpUtils.getCurrentStoremodel() == 1) {
             val llTop = findViewById<LinearLayout>(R.id.ll_top)
             llTop.toVisible()
             llDabag.toVisible()

@@ -260,7 +260,7 @@ class PrometionDiscountPopup(
                 Gson().toJson(placedOrderBean!!.detailList),
                 if (memberBean != null) memberBean!!.vipid else "",
 
-                object : OnResultListener<PrometionProductBean?> {
+                object : OnResultListener<PrometionProductBean> {
                     override fun onResult(prometionProductBean: PrometionProductBean?) {
                         // let runs even when the response is null, because of the plain `.let`.
                         // The inner null check is what skips the update.
@@ -351,7 +351,7 @@ class PrometionDiscountPopup(
             Gson().toJson(placedOrderBean!!.detailList),
             3,
             if (memberBean != null) memberBean!!.vipid else "",
-            object : OnResultListener<PrometionBean?> {
+            object : OnResultListener<PrometionBean> {
                 override fun onResult(prometionBean: PrometionBean?) {
                     //隐藏加载弹框
                     baseActivity.hideLoding()

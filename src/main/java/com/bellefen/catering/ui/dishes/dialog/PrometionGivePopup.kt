@@ -78,7 +78,7 @@ class PrometionGivePopup(
                     if (datas.prolsit !=null&& datas.prolsit.size > 0) {
                         datas.prolsit.forEach { sizes ->
                             if (sizes.isCheck) {
-                                sizes.give = true
+                                sizes.isGive = true
                                 if (sizes.billtype == 4) {//按该活动包含商品数量赠送
                                     sizes.bxxpxxflag = 1
                                 } else if (sizes.billtype == 7) {//赠送商品数量

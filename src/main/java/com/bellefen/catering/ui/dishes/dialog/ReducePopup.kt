@@ -48,7 +48,7 @@ class ReducePopup(
     private var reasonBean: ReasonList? = null
     lateinit var etInfo: TextView
 
-    interface DiscountPopupListener {
+    fun interface DiscountPopupListener {
         fun onCallBack(mark: String, discount: Double)
     }
 

@@ -201,7 +201,7 @@ class RemarkPopup(     context: Context,
         return R.layout.dialog_remark_bottom
     }
 
-    interface RemarkPopupListener {
+    fun interface RemarkPopupListener {
         fun onCallBack(mark: String, pos: Int)
     }
 }

@@ -197,7 +197,7 @@ class ReturnDishesPopup(
 
                         // 退赠品
                         if (bean!!.presentflag == 1) {
-                            copyDetailListBean.give = true
+                            copyDetailListBean.isGive = true
                             copyDetailListBean.rrprice = 0.0
                             // 本次退菜 原价和
                             copyDetailListBean.rramt = 0.0
@@ -340,7 +340,7 @@ class ReturnDishesPopup(
             .show()
     }
 
-    interface ReturnDishesPopupListener {
+    fun interface ReturnDishesPopupListener {
         fun onCallBack(mark: String, newBean: DetailListBean)
     }
 

@@ -87,7 +87,7 @@ class SetMealPopup(context: Context,  var proBean: ProductBean) : BottomPopupVie
     init {
         this.proBean = proBean
         this.specMap = proBean.specContent
-        this.lastPos = proBean.lastPos
+        this.lastPos = proBean.lastPos as MutableMap<String, Int>?
     }
 
 

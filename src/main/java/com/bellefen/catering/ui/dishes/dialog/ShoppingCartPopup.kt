@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 @SuppressLint("SetTextI18n")
 class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
 
-    private var placedOrderBean: PlacedOrderBean? = null
+    internal var placedOrderBean: PlacedOrderBean? = null
 
     fun setPlacedOrderBean(placedOrderBean: PlacedOrderBean? = null) {
         this.placedOrderBean = placedOrderBean
@@ -107,9 +107,9 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
         // The first render formats index 1 with toString, while showAllPrice formats both with
         // getDecimal.
         tvOAllPrice.text =
-            YCYApplication.application.getString(R.string.rmb_value, UIUtils.getDecimal(totalPrice[0]))
+            YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal(totalPrice[0]))
         tvMAllPrice.text =
-            YCYApplication.application.getString(R.string.rmb_value, totalPrice[1].toString())
+            YCYApplication.getApplication().getString(R.string.rmb_value, totalPrice[1].toString())
 
         rvList.linear().setup {
             addType<ProductBean>(R.layout.item_shopping_cart_pop)
@@ -181,7 +181,7 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                     //不能比库存大了
                     if(getDish.specflag == 1 && getDish.sellclearflag == 1){
                         if(getDish.specBean != null){
-                            for (bean in getDish.specBean.specdata) {
+                            for (bean in getDish.specBean!!.specdata) {
                                 // The shown count is compared against each checked spec's stock
                                 // before incrementing. With stockqty 5 and a shown count of 5, the
                                 // add is refused.
@@ -193,10 +193,10 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                         }
                     }
                     if(getDish.combflag == 1){
-                        if(getDish.setMealBean != null && getDish.setMealBean.prolist != null){
-                            for (bean in getDish.setMealBean.prolist) {
+                        if(getDish.setMealBean != null && getDish.setMealBean!!.prolist != null){
+                            for (bean in getDish.setMealBean!!.prolist) {
                                 for (prolistBean in bean.list) {
-                                    if(prolistBean.isCheck || prolistBean.selectNum > 0){
+                                    if(prolistBean.isCheck || prolistBean.selectSetMealNum > 0){
                                         if (prolistBean.sellclearflag == 1 && prolistBean.stockqty <= 0.0) {
                                             Toaster.show("当前${prolistBean.productname}库存不足")
                                             return@onClick
@@ -241,7 +241,7 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                         "修改重量",
                         1,
                         getDish,
-                        object : OnResultListener<Double> {
+                        object : OnResultListener<Double?> {
                             override fun onFailure(code: Int, text: String) {}
                             // After the dialog returns, the row text, totals, cart and promotion
                             // listeners are all refreshed. addProduct runs twice here, and the
@@ -261,7 +261,7 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                         })
                 } else {
                     DialogHelper.changeProductNum(context, "修改数量", 0, getDish,
-                        object : OnResultListener<Double> {
+                        object : OnResultListener<Double?> {
                             override fun onFailure(code: Int, text: String) {}
                             override fun onResult(t: Double?) {
                                 val num = getBinding<ItemShoppingCartPopBinding>()
@@ -368,7 +368,7 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                 EventBus.getDefault().post(ChangeCartEvent())
             }
         val timePricePopup =
-            TimePricePopup(context, title, selectNum, listener = listener)
+            TimePricePopup(context, title, selectNum, l = listener)
         timePricePopup.setType(type)
         XPopup.Builder(context)
             .isRequestFocus(false)
@@ -385,7 +385,7 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
      * @param model ProductBean
      */
     internal fun changeZS(model: ProductBean) {
-        if (model.sendList != null && model.sendList.size > 0){
+        if (model.sendList != null && model.sendList!!.size > 0){
             //存在
             XLog.e("点击减号 sendList 有值")
             val sendList = model.sendList
@@ -421,9 +421,9 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
         }else{
             val price: DoubleArray = ShoppingCartUtil.getTotalPrice()
             tvOAllPrice.text =
-                YCYApplication.application.getString(R.string.rmb_value, UIUtils.getDecimal(price[0]))
+                YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal(price[0]))
             tvMAllPrice.text =
-                YCYApplication.application.getString(R.string.rmb_value, UIUtils.getDecimal(price[1]))
+                YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal(price[1]))
         }
     }
 

@@ -241,7 +241,7 @@ class SingleGivePopup(
         return (XPopupUtils.getScreenHeight(context) * 0.50f).toInt()
     }
 
-    interface RemarkPopupListener {
+    fun interface RemarkPopupListener {
         fun onCallBack(mark: String)
     }
 

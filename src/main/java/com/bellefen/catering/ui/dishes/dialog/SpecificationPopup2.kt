@@ -61,16 +61,16 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 	var proBean = proBean
 	private lateinit var tvOAllPrice: TextView//价格
 	private lateinit var tvAllPrice: TextView//划线价
-	private lateinit var tvNum: TextView//数量
+	internal lateinit var tvNum: TextView//数量
 	private lateinit var tvSpecification: TextView//规格
 
-	private var lastPos: MutableMap<String, Int>? = proBean.lastPos
+	internal var lastPos: MutableMap<String, Int>? = proBean.lastPos as MutableMap<String, Int>?
 	var specMap: HashMap<String, String>? = proBean.specContent
 
-	private var specpriceflag = 0//商品价格类型
-	private var rrprice = 0.0
-	private var stockqty = 0.0//规格库存
-	private var dis = 0.0//折扣
+	internal var specpriceflag = 0//商品价格类型
+	internal var rrprice = 0.0
+	internal var stockqty = 0.0//规格库存
+	internal var dis = 0.0//折扣
 	private var tableInfo: TableInfoBean? = null
 
 	var isChange = false//是否是修改购物车中的商品
@@ -93,7 +93,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 		val tvOrder = findViewById<TextView>(R.id.tv_order)//下单
 		val tvOPrice = findViewById<TextView>(R.id.tv_o_price)//商品原价
 		tvOPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-		tvOPrice.text = YCYApplication.application.getString(R.string.rmb_value, proBean.sellprice.toString())
+		tvOPrice.text = YCYApplication.getApplication().getString(R.string.rmb_value, proBean.sellprice.toString())
 		tvPrice.text = proBean.sellprice.toString()
 
 		//赋值
@@ -102,7 +102,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 		dis = proBean.discount//折扣
 		tvNum = findViewById(R.id.et_num)
 		tvNum.onClick {
-			DialogHelper.changeProductNum(context, "修改数量", 0, proBean, ProductNumResultListener(this@SpecificationPopup2))
+			DialogHelper.changeProductNum(context, "修改数量", 0, proBean, SpecificationPopup2OnCreateResultListener(this@SpecificationPopup2))
 		}
 
 		if (isChange) {
@@ -598,12 +598,12 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 
 	private fun showSpecification(num: Double, ptype2Price: Double, cookatm: Double, a: Array<String>) {
 		//展示商品价格【规格 + 加料】
-		tvOAllPrice.text = YCYApplication.application.getString(R.string.rmb_value, UIUtils.getDecimal((a[0].toDouble() * num) + ptype2Price + cookatm).toString())
+		tvOAllPrice.text = YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal((a[0].toDouble() * num) + ptype2Price + cookatm).toString())
 		tvAllPrice.apply {
 			paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 			// The struck-through price is a[3] times the quantity, with no cook add-ons, so it can
 			// read lower than the current price when add-ons are chosen.
-			text = YCYApplication.application.getString(R.string.rmb_value, UIUtils.getDecimal((a[3].toDouble() * num)).toString())
+			text = YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal((a[3].toDouble() * num)).toString())
 		}
 
 		// The spec text may begin with the list separator "、"; only one leading separator is

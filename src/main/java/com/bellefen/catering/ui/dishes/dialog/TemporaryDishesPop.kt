@@ -50,13 +50,13 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
 
     private lateinit var llName: LinearLayout
     private lateinit var etName: EditText
-    private lateinit var tvType: TextView
+    internal lateinit var tvType: TextView
     private lateinit var llPrice: LinearLayout
     private lateinit var etPrice: EditText
     private lateinit var etNum: EditText
-    private lateinit var tvDangKou: TextView
-    private lateinit var tvDangKou2: TextView
-    private lateinit var tvUnit: TextView
+    internal lateinit var tvDangKou: TextView
+    internal lateinit var tvDangKou2: TextView
+    internal lateinit var tvUnit: TextView
     private lateinit var etMark: EditText
     private lateinit var rvMark: RecyclerView
     private lateinit var llType: LinearLayout
@@ -79,7 +79,7 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
     var kitchenList = mutableListOf<KitchenBean.ListBean>()
     var kitchenList2 = mutableListOf<KitchenBean.ListBean>()
     var remark = ""
-    private var tabInfo: TableInfoBean? = null
+    internal var tabInfo: TableInfoBean? = null
 
     fun setTabInfo(tab: TableInfoBean?) {
         tabInfo = tab
@@ -241,12 +241,12 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
             typeList = ProductTypeHelper.getProuctTypeAll()
             // The async block is awaited at once, so the fetch runs after the three lookups above,
             // not alongside them.
-            val rootBean = async { fetchRootData() }.await()
+            val rootBean = async { TemporaryDishesPopGetDangkou1A1Fetch().fetch() }.await()
 
-            // View updates in applyDangkou must run on the main thread.
+            // View updates in TemporaryDishesPopGetDangkou1Inner must run on the main thread.
             withContext(Dispatchers.Main) {
                 //初始化所有拿到的数据
-                applyDangkou(reasonList, rootBean)
+                TemporaryDishesPopGetDangkou1Inner(this@TemporaryDishesPop, reasonList, rootBean).run()
             }
         }
     }
@@ -256,7 +256,7 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
         val bean = ProductBean()
         // These fields are filled before validation; an early return simply discards the bean.
         bean.printflag = 1
-        bean.productid = OrderModel.tempProductID
+        bean.productid = OrderModel.getTempProductID()
         bean.onlyid = OrderModel.getonlyId()
         bean.tpdishflag = 1
         // Free-text remark comes first, followed by the text collected from the remark grid.
@@ -364,8 +364,8 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
         rvMark.grid(4, scrollEnabled = true).setup {
 
             addType<ReasonList.ListBean>(R.layout.item_remark_grid_pop)
-            onBind(bindRemarkItem(this@TemporaryDishesPop))
-            onClick(R.id.ll_mark, clickRemarkItem(this, this@TemporaryDishesPop))
+            onBind(TemporaryDishesPopInitRecycleview1Bind(this@TemporaryDishesPop))
+            onClick(R.id.ll_mark, block = TemporaryDishesPopInitRecycleview1Click(this, this@TemporaryDishesPop))
         }.models = list
 
     }
@@ -397,30 +397,30 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
                 1 -> {
                     recyclerView.linear().setup {
                         addType<ProductType>(R.layout.item_popup_select)
-                        onBind(bindTypeItem(it))
-                        onClick(R.id.ll_mark, clickTypeItem(this, this@TemporaryDishesPop))
+                        onBind(TypeItemBind(it))
+                        onClick(R.id.ll_mark, block = TypeItemClick(this, this@TemporaryDishesPop))
                     }.models = typeList
                 }
                 2 -> {
                     recyclerView.linear().setup {
                         addType<KitchenBean.ListBean>(R.layout.item_popup_select)
-                        onBind(bindKitchenItem(it))
-                        onClick(R.id.ll_mark, clickKitchenItem(this, this@TemporaryDishesPop))
+                        onBind(KitchenBind(it))
+                        onClick(R.id.ll_mark, block = KitchenClick(this, this@TemporaryDishesPop))
                     }.models = kitchenList
                 }
                 4 -> {
                     recyclerView.linear().setup {
                         addType<KitchenBean.ListBean>(R.layout.item_popup_select)
-                        onBind(bindKitchenItem(it))
-                        onClick(R.id.ll_mark, clickKitchenItem2(this, this@TemporaryDishesPop))
+                        onBind(Kitchen2Bind(it))
+                        onClick(R.id.ll_mark, block = Kitchen2Click(this, this@TemporaryDishesPop))
                     }.models = kitchenList2
                 }
                 else -> {
                     // Covers itemTyme 3 (units) and any other value.
                     recyclerView.linear().setup {
                         addType<ProductUnit>(R.layout.item_popup_select)
-                        onBind(bindUnitItem(this@TemporaryDishesPop))
-                        onClick(R.id.ll_mark, clickUnitItem(this, this@TemporaryDishesPop))
+                        onBind(TemporaryDishesPopGetChildView4Bind(this@TemporaryDishesPop))
+                        onClick(R.id.ll_mark, block = TemporaryDishesPopGetChildView4Click(this, this@TemporaryDishesPop))
                     }.models = unitList
                 }
 

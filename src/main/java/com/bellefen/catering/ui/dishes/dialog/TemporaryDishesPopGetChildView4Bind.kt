@@ -7,7 +7,6 @@ import com.bellefen.catering.room.entity.ProductUnit
 import com.bellefen.catering.util.toGone
 import com.bellefen.catering.util.toVisible
 import com.drake.brv.BindingAdapter
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class TemporaryDishesPopGetChildView4Bind(private val pop: TemporaryDishesPop) :

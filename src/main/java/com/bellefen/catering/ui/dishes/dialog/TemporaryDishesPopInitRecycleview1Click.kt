@@ -2,7 +2,6 @@ package com.bellefen.catering.ui.dishes.dialog
 
 import com.bellefen.catering.ui.dishes.bean.ReasonList
 import com.drake.brv.BindingAdapter
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class TemporaryDishesPopInitRecycleview1Click(

@@ -49,7 +49,7 @@ class TimePricePopup(
         // is accepted.
         if (isastrict)
         {
-            etDiscount.filters = arrayOf<InputFilter>(DecimalInputFilter(decimal =0.01, digits = 999.99))
+            etDiscount.filters = arrayOf<InputFilter>(DecimalInputFilter(maxDecimalPlaces = 2, maxValue = 999.99))
         }
 
         findViewById<LinearLayout>(R.id.ll_close).onClick {
@@ -206,7 +206,7 @@ class TimePricePopup(
         return R.layout.dialog_time_price_bottom
     }
 
-    interface TimePricePopupListener {
+    fun interface TimePricePopupListener {
         fun onCallBack(price: Double, num: Double)
     }
 }

@@ -93,13 +93,13 @@ class AwaitOneItemBinder(private val owner: PlacedOrderFragment) : (BindingAdapt
         // 显示标记
         fragment.showFlag(
             bean = bean,
-            tvZsFlag = itemBinding.tvZsFlag,
-            tvDisFlag = itemBinding.tvDisFlag,
-            tvBagFlag = itemBinding.tvBagFlag,
-            tvTcFlag = itemBinding.tvTcFlag,
-            tvUrgeFlag = itemBinding.tvUrgeFlag,
-            tvHangFlag = itemBinding.tvHangFlag,
-            tvPromotion = itemBinding.tvPromotion
+            tvZS = itemBinding.tvZsFlag,
+            tvDis = itemBinding.tvDisFlag,
+            tvBag = itemBinding.tvBagFlag,
+            tvTc = itemBinding.tvTcFlag,
+            tvUrge = itemBinding.tvUrgeFlag,
+            tvHang = itemBinding.tvHangFlag,
+            tvCu = itemBinding.tvPromotion
         )
         // Runs after showFlag so that it overrides whatever showFlag set for tvHangFlag.
         if (bean.callflag == 1) {

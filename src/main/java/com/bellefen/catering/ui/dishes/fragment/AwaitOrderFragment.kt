@@ -73,8 +73,8 @@ import java.util.LinkedHashMap
 
 class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
 
-    private val binding: DishesAwaitOrderFragmentBinding by FragmentViewBinding(DishesAwaitOrderFragmentBinding::class.java, this)
-    private val productModel: ProductModel by viewModels()
+    internal val binding: DishesAwaitOrderFragmentBinding by FragmentViewBinding(DishesAwaitOrderFragmentBinding::class.java, this)
+    internal val productModel: ProductModel by viewModels()
 
     var edit = false
     var model: ProductBean? = null
@@ -167,30 +167,30 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             addType<ProductBean>(R.layout.dishes_item_await_one)
             onCreate {
 
-                onCreateItem(this@AwaitOrderFragment, this)
+                AwaitOrderItemCreator(this@AwaitOrderFragment)(this, it)
             }
             onBind {
-                onBindItem(this@AwaitOrderFragment, this)
+                AwaitOrderOnBind(this@AwaitOrderFragment)(this)
             }
 
             onClick(R.id.tv_change) {
-                onChangeClick(this@AwaitOrderFragment, this)
+                AwaitOrderOnClick(this@AwaitOrderFragment)(this, it)
             }
 
             onClick(R.id.tv_del) {
-                onDelClick(this@setup, this@AwaitOrderFragment, this)
+                AwaitOrderOnDelete(this@setup, this@AwaitOrderFragment)(this, it)
             }
 
             onFastClick(R.id.img_add) {
-                onAddClick(this@AwaitOrderFragment, this)
+                AwaitOrderOnFastClick(this@AwaitOrderFragment)(this, it)
             }
 
             onFastClick(R.id.img_minus) {
-                onMinusClick(this@AwaitOrderFragment,this@setup,this)
+                QuantityDecreaseHandler(this@AwaitOrderFragment, this@setup)(this, it)
             }
 
             onClick(R.id.ll_itemview) {
-                onItemClick(this@AwaitOrderFragment,this)
+                OperationClickHandler(this@AwaitOrderFragment)(this, it)
             }
 
         }.models = data()
@@ -209,7 +209,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             if (SpUtils.getNetMode() != 2) {
                 lifecycleScope.launch {
                     try {
-                        val bean = async { loadSpec(b) }.await()
+                        val bean = async { SpecInfoFetcher(b).fetch() }.await()
                         LogUtils.e("规格长度 = " + bean.specdata?.size)
                         LogUtils.e("做法长度 = " + bean.cookdata?.size)
                         showSpecPop(bean, false)
@@ -252,7 +252,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             EventBus.getDefault().post(ChangeCartEvent())
         }
 
-        popup.type = type
+        popup.setType(type)
 
         XPopup.Builder(context)
             .isRequestFocus(false)
@@ -317,11 +317,11 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
                     "打折" -> {
                         if (YCYApplication.pcAlive) {
                             lifecycleScope.launch {
-                                discountOnPc(bean, this@AwaitOrderFragment, pos)
+                                applyDiscount(bean, this@AwaitOrderFragment, pos)
                             }
                         } else {
                             if (PermissionUtil.checkPermission("菜品打折") == false) {
-                                Toaster.show(PermissionUtil.getPermissionMsg()["菜品打折"])
+                                Toaster.show(PermissionUtil.permissionMsg["菜品打折"])
                                 return
                             }
 
@@ -339,7 +339,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
                     }
                     "改价" -> {
                         if (PermissionUtil.checkPermission("价格") == false) {
-                            Toaster.show(PermissionUtil.getPermissionMsg()["价格"])
+                            Toaster.show(PermissionUtil.permissionMsg["价格"])
                             return
                         }
 
@@ -357,14 +357,14 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
                     }
                     "打包" -> {
                         if (PermissionUtil.checkPermission("打包") == false) {
-                            Toaster.show(PermissionUtil.getPermissionMsg()["打包"])
+                            Toaster.show(PermissionUtil.permissionMsg["打包"])
                             return
                         }
                         showBagPricePop(bean)
                     }
                     "赠送" -> {
                         if (PermissionUtil.checkPermission("赠送") == false) {
-                            Toaster.show(PermissionUtil.getPermissionMsg()["赠送"])
+                            Toaster.show(PermissionUtil.permissionMsg["赠送"])
                             return
                         }
 
@@ -385,7 +385,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
                     }
                     "删除" -> {
                         if (PermissionUtil.checkPermission("删除") == false) {
-                            Toaster.show(PermissionUtil.getPermissionMsg()["删除"])
+                            Toaster.show(PermissionUtil.permissionMsg["删除"])
                             return
                         }
                         bean.selectNum = 0.0
@@ -398,7 +398,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
                     }
                     "挂起" -> {
                         if (PermissionUtil.checkPermission("挂起") == false) {
-                            Toaster.show(PermissionUtil.getPermissionMsg()["挂起"])
+                            Toaster.show(PermissionUtil.permissionMsg["挂起"])
                             return
                         }
                         if (bean.hangflag == 0) {
@@ -632,7 +632,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
         if (model != null) {
             val popup = SpecificationPopup2(baseActivity, model!!, bean)
 
-            popup.setChange(isChange)
+            popup.isChange = isChange
             XPopup.Builder(baseActivity)
                 .moveUpToKeyboard(false)
                 .isDestroyOnDismiss(false)
@@ -649,7 +649,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
      */
     fun showMealOperationPop(parentPos: Int, pos: Int, m: ProductCombSet) {
         val popup =
-            SetMealOperationPopup(baseActivity, pos, mealOperationListener(m, this, parentPos))
+            SetMealOperationPopup(baseActivity, pos, MealOperationCallback(m, this, parentPos))
         XPopup.Builder(baseActivity)
             .moveUpToKeyboard(false)
             .isDestroyOnDismiss(false)
@@ -666,7 +666,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             if (SpUtils.getNetMode() != 2) {
                 lifecycleScope.launch {
                     try {
-                        val bean = async { loadComb(b) }.await()
+                        val bean = async { CombInfoFetcher(b).fetch() }.await()
                         showSetMealPop(bean)
 
                     } catch (e: Exception) {
@@ -701,7 +701,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             EventBus.getDefault().post(ChangeCartEvent())
         }
 
-        popup.setChange(isChange)
+        popup.isChange = isChange
         XPopup.Builder(baseActivity)
             .moveUpToKeyboard(false)
             .isDestroyOnDismiss(false)
@@ -713,7 +713,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
         if (model != null && activity!=null) {
             model?.setMealBean = b
             val popup = SetMealPopup(activity!!, model!!)
-            popup.setChange(true)
+            popup.isChange = true
 
             XPopup.Builder(activity)
                 .moveUpToKeyboard(false)
@@ -960,7 +960,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
     }
 
     fun changeCuInfo(b:String){
-        val downBean: PlacedOrderBean? = orderActivity.dwonBean
+        val downBean: PlacedOrderBean? = orderActivity.getDwonBean()
         val sumBean = OrderModel().getDownOrderBean(tableInfo,downBean)
         val priceNum: PriceBean = ShoppingCartUtil.getDownPrice(downBean!!.newList, null)
         val totalPrice = ShoppingCartUtil.getTotalPrice()
@@ -984,7 +984,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             consuList,
             2,
             "",
-            cuResultListener(newList)
+            ChangeCuInfoListener(newList)
         )
     }
 
@@ -992,7 +992,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
      * 检查每月额度
      */
     fun chcekAmt(type:Int,pos:Int,bean: ProductBean) {
-       val downBean: PlacedOrderBean? = orderActivity.dwonBean
+       val downBean: PlacedOrderBean? = orderActivity.getDwonBean()
        val sumBean = OrderModel().getDownOrderBean(tableInfo,downBean)
         val shoppingCartList = ShoppingCartUtil.getShoppingCartList()
 
@@ -1021,13 +1021,13 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
         XLog.e("检查每月额度 总金额 amt = $amt")
 
         val params: MutableMap<String, String> = LinkedHashMap()
-        params["serverid"] = SpUtils.getGetUserId()
+        params["serverid"] = SpUtils.getUserId
         params["amt"] = amt.toString()
-        DishesHttpUtil.checkUserDec(params, chcekAmtCallback(type,this,bean,pos,params))
+        DishesHttpUtil.checkUserDec(params, CheckAmtCallback(type,this,bean,pos,params))
     }
 
     fun chcekDis(pos: Int,mark:String ="",sellprice:Double,discount:Double) {
-        val downBean: PlacedOrderBean? = orderActivity.dwonBean
+        val downBean: PlacedOrderBean? = orderActivity.getDwonBean()
         val sumBean = OrderModel().getDownOrderBean(tableInfo, downBean)
 
         //购物车的金额 + 下单的金额
@@ -1052,7 +1052,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
         amt = Arith.add(amt,rra)
         XLog.e("检查每月额度 总金额 amt = $amt")
         val params: MutableMap<String, String> = LinkedHashMap()
-        params["serverid"] = SpUtils.getGetUserId()
+        params["serverid"] = SpUtils.getUserId
         params["amt"] = amt.toString()
         DishesHttpUtil.checkUserDec(params, object : Callback<RootDataBean<CheckUserDecBean>> {
             override fun onResponse(

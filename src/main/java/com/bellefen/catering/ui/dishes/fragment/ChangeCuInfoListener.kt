@@ -23,7 +23,7 @@ class ChangeCuInfoListener(private val sendList: MutableList<DetailListBean>) :
                 // selected, gift and weighed quantities reset to zero and is written back through
                 // ShoppingCartUtil.addProduct.
                 if (allBeanList!!.size == 0) {
-                    var productList = ShoppingCartUtil.shoppingCartList
+                    var productList = ShoppingCartUtil.getShoppingCartList()
                     productList.forEach {
                         if (it.bxxpxxflag == 1) {
                             it.selectNum = 0.0

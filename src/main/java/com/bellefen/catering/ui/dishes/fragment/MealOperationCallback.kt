@@ -32,7 +32,7 @@ class MealOperationCallback(
                 // productModel request here and shows loading. Other modes read the local
                 // database.
                 if (combSet.specBean == null) {
-                    if (SpUtils.netMode != 2) {
+                    if (SpUtils.getNetMode() != 2) {
                         fragment.lifecycleScope.launch {
                             try {
                                 // async is awaited at once, so this is a plain sequential call

@@ -68,7 +68,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
      * View binding is used only between initView and onDestroyView, so list code must not run
      * outside that window.
      */
-    private val binding: DishesPlacedOrderFragmentBinding by viewbind()
+    internal val binding: DishesPlacedOrderFragmentBinding by viewbind()
     private val orderModel by viewModels<OrderModel>()
     private lateinit var orderConfirmationActivity: OrderConfirmationActivity
 
@@ -77,12 +77,12 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
 
     private val productModel by viewModels<ProductModel>()
 
-    private var placedOrderBean: PlacedOrderBean? = null
+    internal var placedOrderBean: PlacedOrderBean? = null
     var warnProductBeanList: MutableList<WarnProductBean> = mutableListOf()
         private set
-    private var seq = 1
+    internal var seq = 1
     private var returnList: MutableList<String> = mutableListOf()
-    private var newList: List<DetailListBean>? = null
+    internal var newList: List<DetailListBean>? = null
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -119,31 +119,14 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
         with(binding.rvPlace) {
             linear().setup {
                 addType<DetailListBean>(R.layout.dishes_item_await_one)
-                onCreate { }
-                onBind {
-                    val bean = getModel<DetailListBean>()
-                    val itemBinding = getBinding<DishesItemAwaitOneBinding>()
-                    // Each row shows its tags again on every bind, because recycled views keep the
-                    // visibility they had for an earlier row.
-                    showFlag(
-                        bean,
-                        itemBinding.tvZs,
-                        itemBinding.tvDis,
-                        itemBinding.tvBag,
-                        itemBinding.tvTc,
-                        itemBinding.tvUrge,
-                        itemBinding.tvHang,
-                        itemBinding.tvCu
-                    )
-                }
-                onClick(R.id.ll_itemview) {
-                    showOperation(modelPosition, getModel())
-                }
+                onCreate(PlacedOrderItemOnCreate(this@PlacedOrderFragment))
+                onBind(AwaitOneItemBinder(this@PlacedOrderFragment))
+                onClick(R.id.ll_itemview, block = AwaitOneItemClickListener(this@PlacedOrderFragment))
             }
         }
     }
 
-    private fun showFlag(
+    internal fun showFlag(
         bean: DetailListBean,
         tvZS: TextView,
         tvDis: TextView,
@@ -181,7 +164,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
         } else tvCu.toGone()
     }
 
-    private fun showOperation(pos: Int, bean: DetailListBean) {
+    internal fun showOperation(pos: Int, bean: DetailListBean) {
         // Rows with presentflag 2 open no operation menu at all.
         if (bean.presentflag == 2) {
             return
@@ -461,7 +444,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
         warnProductBeanList.add(bean)
     }
 
-    private fun showDiscountPopup(pos: Int, name: String = "", sellprice: Double) {
+    internal fun showDiscountPopup(pos: Int, name: String = "", sellprice: Double) {
         val discountPopup = DiscountPopup(
             baseActivity,
             name,
@@ -492,9 +475,9 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
             // The running total covers every gift (opertype 3, its full sellprice) and every
             // discount (opertype 4, sellprice minus the discounted price) in the order built from
             // the activity's data. This row's discount amount is added before the server check.
-            val dwonBean = orderConfirmationActivity.dwonBean
+            val dwonBean = orderConfirmationActivity.getDwonBean()
             val downBean =
-                OrderModel().getDownOrderBean(orderConfirmationActivity.tabBean, dwonBean)
+                OrderModel().getDownOrderBean(orderConfirmationActivity.getTabBean(), dwonBean)
             var amt = 0.0
             XLog.e("检查每月额度 购物车 amt = $amt")
             downBean.forEach {
@@ -644,7 +627,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
         // JSON, and nothing is requested while tabBean is null. In mode 2 the saleid is sent as
         // is.
         if (SpUtils.getNetMode() != 2) {
-            orderConfirmationActivity.tabBean?.let {
+            orderConfirmationActivity.getTabBean()?.let {
                 val bean = PCMasterBean()
                 bean.tmp = it.tmp
                 val toJson = Gson().toJson(bean)
@@ -686,7 +669,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
             }
 
             "退菜" -> {
-                event.list?.let { showReturnAllPop(it, event.returnList) }
+                event.list?.let { showReturnAllPop(it, event.returnList?.toMutableList()) }
             }
 
             "起菜" -> {
@@ -751,7 +734,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
                 XLog.e("沽清的商品长度 null")
             }
         }
-        cookPop.setPos(-1)
+        cookPop.pos = -1
         XPopup.Builder(baseActivity)
             .isRequestFocus(false).autoFocusEditText(false)
             .enableDrag(false)
@@ -795,7 +778,7 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
      * Null until the table data has loaded. Otherwise it is the detailList passed through
      * ShoppingCartUtil.test.
      */
-    private val placedListBean: List<DetailListBean>?
+    internal val placedListBean: List<DetailListBean>?
         get() = placedOrderBean?.detailList?.let { ShoppingCartUtil.test(it) }
 
     val newListBean: List<DetailListBean>?

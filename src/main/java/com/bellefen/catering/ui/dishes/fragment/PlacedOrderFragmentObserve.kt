@@ -67,7 +67,7 @@ suspend fun PlacedOrderFragment.applyPlacedOrder(scope: CoroutineScope, bean: Pl
                 }
             }
         }
-        newList = getPlacedListBean()
+        newList = placedListBean
         // Assigned after placedOrderBean was set above, so the non-null assertion holds here.
         placedOrderBean!!.newList = newList
         binding.rvPlace.toVisible()

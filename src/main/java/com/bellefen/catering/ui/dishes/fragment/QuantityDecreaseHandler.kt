@@ -42,7 +42,7 @@ class QuantityDecreaseHandler constructor(
         val currNum: Double = binding.etNum.text.toString()
             .toDouble()
         val num: Double = currNum - 1
-        val currOrder = fragment.orderActivity.dwonBean
+        val currOrder = fragment.orderActivity.getDwonBean()
         // A fixed required dish (productType 1) at its mustNum may only go lower while the order
         // holds new items.
         if (model.productType == 1 && currNum == model.mustNum) {

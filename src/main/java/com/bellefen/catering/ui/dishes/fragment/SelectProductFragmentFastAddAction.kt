@@ -53,7 +53,7 @@ class SelectProductFragmentFastAddAction(private val fragment: SelectProductFrag
         fragment.changeAddMinus(numTwo, model, tvNum, llView)
 
         // Promotion recalculation follows changeAddMinus, so it sees the updated quantity.
-        val event = PrometionEvent(SpUtils.typeId).also {
+        val event = PrometionEvent(SpUtils.getTypeId()).also {
             it.bean = model
         }
         XLog.e("赠送的长度 = " + model.sendList?.size ?: "空的")

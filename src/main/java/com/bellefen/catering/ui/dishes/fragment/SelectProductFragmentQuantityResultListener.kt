@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * Result callback for the quantity dialog; unlike the weight path it leaves model fields unchanged
  * and sends the product along with the cart event.
  */
-class SelectProductFragmentQuantityResultListener(private val holder: BindingAdapter.BindingViewHolder, private val adapter: BindingAdapter, private val model: ProductBean) : OnResultListener<Double> {
+class SelectProductFragmentQuantityResultListener(private val holder: BindingAdapter.BindingViewHolder, private val adapter: BindingAdapter, private val model: ProductBean) : OnResultListener<Double?> {
 
 
     override fun onFailure(code: Int, text: String) {

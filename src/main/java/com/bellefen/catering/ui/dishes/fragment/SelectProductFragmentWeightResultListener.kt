@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * Result callback for the weight dialog; it writes the weighed amount into the product before the
  * cart and promotion listeners are notified.
  */
-class SelectProductFragmentWeightResultListener(private val model: ProductBean,private val holder: BindingAdapter.BindingViewHolder) : OnResultListener<Double> {
+class SelectProductFragmentWeightResultListener(private val model: ProductBean,private val holder: BindingAdapter.BindingViewHolder) : OnResultListener<Double?> {
 
 
     override fun onFailure(code: Int, text: String) {
@@ -33,7 +33,7 @@ class SelectProductFragmentWeightResultListener(private val model: ProductBean,p
         binding.etNum.setText(t.toString())
         // The promotion event is posted before the product is added, and the cart-change event
         // after it.
-        EventBus.getDefault().post(PrometionEvent(SpUtils.typeId).also {
+        EventBus.getDefault().post(PrometionEvent(SpUtils.getTypeId()).also {
             it.bean=model
         })
         ShoppingCartUtil.addProduct(model)

@@ -20,7 +20,7 @@ class SelectProductPrometionListener(
      * Each callback appends exactly one group to sendList, empty when nothing was chosen, so the
      * group count follows the number of confirmations.
      */
-    override fun onCallBack(mark: MutableList<ProductBean> ) {
+    override fun onCallBack(mark: List<ProductBean>) {
         // A null sendList starts as a new list and is written back to the bean below.
         val sendList = bean.sendList ?: ArrayList()
         XLog.e("返回的赠送长度回调 = ${sendList.size}")

@@ -38,7 +38,7 @@ class DishesModel : BaseViewModel() {
 
     fun getTypeList() {
         viewModelScope.launch {
-            XLog.e("spid = " + SpUtils.getGetSPID() + " -- sid" + SpUtils.getGetSID())
+            XLog.e("spid = " + SpUtils.getSPID + " -- sid" + SpUtils.getSID)
             DishesHttpUtil.getTypeList(object : Callback<DishesTypeBean> {
                 override fun onResponse(call: Call<DishesTypeBean>, response: Response<DishesTypeBean>) {
                     // Every path through this callback hides the loading indicator, including a
@@ -107,7 +107,7 @@ class DishesModel : BaseViewModel() {
             }
 
             override fun onFailure(call: Call<GuQingBean>, t: Throwable) {
-                onSureListener.onFailure(msg = "获取沽清数据 失败 = " + t.message)
+                onSureListener.onFailure(text = "获取沽清数据 失败 = " + t.message)
                 XLog.e("获取沽清数据 失败 = " + t.message)
             }
         })
@@ -122,7 +122,7 @@ class DishesModel : BaseViewModel() {
             }
 
             override fun onFailure(call: Call<PCRootDataBean<String>>, t: Throwable) {
-                onSureListener.onFailure(msg = "获取沽清数据 失败 = " + t.message)
+                onSureListener.onFailure(text = "获取沽清数据 失败 = " + t.message)
                 XLog.e("获取沽清数据 失败 = " + t.message)
             }
         })

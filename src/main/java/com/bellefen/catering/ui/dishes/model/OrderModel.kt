@@ -173,7 +173,7 @@ class OrderModel : BaseViewModel() {
         // Reprint is sent only in PC mode; otherwise the call does nothing.
         if (YCYApplication.pcAlive) {
             map["tablemaster"] = master
-            DishesHttpUtilPC.rePrint(map, YdPcCallback(map))
+            DishesHttpUtilPC.rePrint(map, YdPCCallback(map))
         }
     }
 
@@ -552,7 +552,7 @@ class OrderModel : BaseViewModel() {
             bean.sid = SpUtils.getSID
             // 新下的单
             bean.productState = 0
-            bean.print = true
+            bean.isPrint = true
             // 厨打对应字符串
             bean.tpdishid = b.dishid ?: ""
             // 子项
@@ -630,8 +630,8 @@ class OrderModel : BaseViewModel() {
             bean.propresentflag = b.presentflag
 
             bean.bagstatus = if (b.isBag) 1 else 0
-            bean.give = b.isGive
-            bean.bag = b.isBag
+            bean.isGive = b.isGive
+            bean.isBag = b.isBag
             bean.bxxpxxflag = b.bxxpxxflag
             bean.cxmbillid = b.cxmbillid
             bean.cartKey = b.cartKey
@@ -975,12 +975,12 @@ class OrderModel : BaseViewModel() {
             } else {
                 bean.onlyid = productBean.onlyid
             }
-            bean.give = productBean.isGive
+            bean.isGive = productBean.isGive
             bean.propresentflag = productBean.presentflag  // 赠送菜的标识
             bean.bagstatus = if (productBean.isBag) 1 else 0   // 是否属于打包的菜
-            bean.bag = productBean.isBag  // 菜是否打包
+            bean.isBag = productBean.isBag  // 菜是否打包
             bean.billno = getBillno()
-            bean.give = productBean.isGive
+            bean.isGive = productBean.isGive
             bean.bxxpxxflag = productBean.bxxpxxflag
             bean.cxmbillid = productBean.cxmbillid
             bean.cartKey = productBean.cartKey
@@ -1225,7 +1225,7 @@ class OrderModel : BaseViewModel() {
                 changeVTO.masterTmpDto = tableInfo
                 DishesHttpUtilPC.updateMasterTmpPC(
                     JSON.toJSONString(changeVTO),
-                    UpdateMasterTmpPcCallback(listener, map)
+                    UpdateMasterTmpCallback2(listener, map)
                 )
             } else {
                 DishesHttpUtil.updateMasterTmp(

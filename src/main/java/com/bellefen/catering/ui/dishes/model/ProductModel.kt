@@ -26,20 +26,17 @@ class ProductModel : BaseViewModel() {
     val typeList = MutableResult<ProductListBean>()
     val spec = MutableResult<SpecProductBean>()
     /**
-     * setMeal is private, so outside code reads it through getSetMealList.
+     * setMeal is private, so outside code reads it through setMealList.
      */
     private val setMeal = MutableResult<SetMealBean>()
-    fun getProductListBean(): MutableResult<ProductListBean> {
-        return typeList
-    }
+    val productListBean: MutableResult<ProductListBean>
+        get() = typeList
 
-    fun getSpecList(): MutableResult<SpecProductBean> {
-        return spec
-    }
+    val specList: MutableResult<SpecProductBean>
+        get() = spec
 
-    fun getSetMealList(): MutableResult<SetMealBean> {
-        return setMeal
-    }
+    val setMealList: MutableResult<SetMealBean>
+        get() = setMeal
 
     /**
      * cookflag and specflag are accepted but never put into the request map, so passing them has
@@ -47,10 +44,10 @@ class ProductModel : BaseViewModel() {
      */
     fun getProductList(
         typeid: String = "",
-        multicontent: String = "",
-        recommendflag: String = "",
-        cookflag: String = "",
-        specflag: String = "",
+        multicontent: String? = "",
+        recommendflag: String? = "",
+        cookflag: String? = "",
+        specflag: String? = "",
         pageNum: Int = 1,
         pageSize: Int = 100
     ) {
@@ -60,7 +57,7 @@ class ProductModel : BaseViewModel() {
         viewModelScope.launch {
             val map = mutableMapOf<String, String>()
             map["typeid"] = typeid
-            map["multicontent"] = multicontent
+            multicontent?.let { map["multicontent"] = it }
             // Every request sends these fixed flags; callers can set only the type, search text,
             // recommend flag and paging.
             map["proandcomb"] = "1"
@@ -70,7 +67,7 @@ class ProductModel : BaseViewModel() {
             map["scansearchflag"] = "1"
             map["smdcflag"] = "1"
             map["prosepcflag"] = "1"//是否获取规格明细
-            map["recommendflag"] = recommendflag
+            recommendflag?.let { map["recommendflag"] = it }
             map["sellclearflag"] = "1"
             DishesHttpUtil.getProductList(map, object :
                 Callback<RootResponse<ProductListBean>> {

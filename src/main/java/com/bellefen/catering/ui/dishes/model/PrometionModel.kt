@@ -8,12 +8,14 @@ import com.bellefen.catering.ui.dishes.bean.DetailListBean
 import com.bellefen.catering.ui.dishes.bean.PrometionBean
 import com.bellefen.catering.ui.dishes.bean.PrometionProductBean
 import com.bellefen.catering.ui.dishes.service.MpService
+import com.bellefen.catering.ui.settle.bean.MemberDetailsBean
 import com.bellefen.catering.util.GsonUtil
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.WriteErrorLogUtils
 import com.elvishew.xlog.XLog
+import com.google.gson.Gson
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -47,7 +49,7 @@ class PrometionModel {
                 // caller's screen goes away; the result is switched back to Main before the
                 // listener runs.
                 MainScope().launch(Dispatchers.IO) {
-                    val data = MpService.getInstance().amountAfterDiscount(map)
+                    val data = MpService.getInstance().amountAfterDiscount(map as Map<String, Any>)
                     // Round-tripping through JSON turns whatever the local service returns into
                     // typed DataBean entries.
                     val list = GsonUtil.parseString2List(JSON.toJSONString(data), PrometionBean.DataBean::class.java)
@@ -100,7 +102,7 @@ class PrometionModel {
             }
             if (SpUtils.getNetMode() != 2) {
                 MainScope().launch(Dispatchers.IO) {
-                    val data = MpService.getInstance().amountAfterDiscount(map)
+                    val data = MpService.getInstance().amountAfterDiscount(map as Map<String, Any>)
                     // The local result is parsed as DetailListBean items, the per-product discount
                     // rows, rather than DataBean activities.
                     val list = GsonUtil.parseString2List(JSON.toJSONString(data), DetailListBean::class.java)
@@ -160,7 +162,7 @@ class PrometionModel {
             if (SpUtils.getNetMode() != 2) {//离线模式
                 MainScope().launch(Dispatchers.IO) {
                     // Dining-duration pricing returns a single amount rather than a list.
-                    val amount = MpService.getInstance().amountAfterDiscount(map)
+                    val amount = MpService.getInstance().amountAfterDiscount(map as Map<String, Any>)
                     val bean = BilliType6Bean().apply {
                         // A null local result is reported through onResult with retcode -1 and
                         // null data, not through onFailure, so callers must check retcode.
@@ -259,6 +261,44 @@ class PrometionModel {
                 }
             }
             return bean
+        }
+
+        /**
+         * 查询整单适用的全部促销，按明细逐行列出：回调的 data 与 list 下标一一对应，
+         * 每项的 yhlist 为该行适用的促销（促销id与该行的 cxmbillid/jcmbillid 相同，或促销商品含该行商品），
+         * 第二个参数为有促销的行的下标。
+         */
+        @JvmStatic
+        fun getSalesPromotionList_All(
+            list: List<DetailListBean>,
+            memberBean: MemberDetailsBean.ListBean?,
+            listener: (PrometionBean?, List<Int>) -> Unit
+        ) {
+            val price = ShoppingCartUtil.getDownPrice(list, memberBean)
+            getSalesPromotionList("", price.tempRRPrice, price.tempQty.toString(), Gson().toJson(list), 0,
+                memberBean?.vipid ?: "", object : OnResultListener<PrometionBean> {
+                    override fun onResult(t: PrometionBean?) {
+                        val all = t?.data ?: arrayListOf()
+                        val indexList = arrayListOf<Int>()
+                        val result = PrometionBean().apply {
+                            retcode = 0
+                            data = list.mapIndexed { i, line ->
+                                PrometionBean.DataBean().apply {
+                                    yhlist = all.filter {
+                                        it.billid == line.cxmbillid || it.billid == line.jcmbillid ||
+                                                it.prolsit?.any { p -> p.productid == line.productid } == true
+                                    }
+                                    if (yhlist.isNotEmpty()) indexList.add(i)
+                                }
+                            }
+                        }
+                        listener(result, indexList)
+                    }
+
+                    override fun onFailure(code: Int, text: String) {
+                        listener(null, arrayListOf())
+                    }
+                })
         }
 
         /**

@@ -221,7 +221,7 @@ public class MpService {
                 }
                 // saletype 2 selects the gift-side rows, the counterpart of the saletype 1
                 // purchase rows counted above.
-                mapList = MpMapper.getHTSelectList(sql, new Object[]{spid, billid, 2});
+                mapList = (List) MpMapper.getHTSelectList(sql, new Object[]{spid, billid, 2});
                 // The key is spelled "prolsit", and readers of this map must use that exact
                 // spelling.
                 mpMasterMap.put("prolsit", mapList);

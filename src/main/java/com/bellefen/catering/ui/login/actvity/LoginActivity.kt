@@ -197,7 +197,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun initObserve() {
-        loginModel.uIStatus.observe(this, { status: UIStatus? ->
+        loginModel.uiStatus.observe(this, { status: UIStatus? ->
             when (status) {
                 // Credentials are saved only after a successful login. The password is stored only
                 // when "save password" is checked, and the checkbox state is stored either way.
@@ -455,7 +455,7 @@ class LoginActivity : BaseActivity() {
     }
 
     fun getStatus(b: Boolean) {
-        val currentUrl2 = NetHelpUtils.getCurrentUrl2()
+        val currentUrl2 = NetHelpUtils.currentUrl2
         XLog.e("登录PC地址 = $currentUrl2")
         // The probe runs only for a non-empty http(s) address and when storemodel is not 1.
         // Otherwise pcAlive is forced false.
@@ -473,8 +473,8 @@ class LoginActivity : BaseActivity() {
                     response: Response<PCRootDataBean<AliveBean>>
                 ) {
                     val bean = response.body()
-                    val spid2 = "${SpUtils.getGetSPID()}"
-                    val sid2 = "${SpUtils.getGetSID()}"
+                    val spid2 = "${SpUtils.getSPID}"
+                    val sid2 = "${SpUtils.getSID}"
                     if (bean != null && bean.isSuccess) {
                         val spid1 = bean.data.spid
                         val sid1 = bean.data.sid
@@ -527,7 +527,7 @@ class LoginActivity : BaseActivity() {
         //获取上次登录的 手机号/用户Id
         binding.etBusinessnumber.setText(SpUtils.getGetBusinessNumber())
         if (loginType == loginCode) {
-            binding.etEmployee.setText(SpUtils.getGetCode())
+            binding.etEmployee.setText(SpUtils.getCode)
         } else {
             binding.etEmployee.setText(SpUtils.getGetPhone())
         }
@@ -571,7 +571,7 @@ class LoginActivity : BaseActivity() {
     fun changeLoginType() {
         if (loginType == loginCode) {
             binding.llBusinessnumber.toVisible()
-            binding.etEmployee.setText(SpUtils.getGetCode())
+            binding.etEmployee.setText(SpUtils.getCode)
             binding.ivEmployee.setImageDrawable(
                 ResourcesCompat.getDrawable(resources, R.drawable.icon_login_name, null)
             )

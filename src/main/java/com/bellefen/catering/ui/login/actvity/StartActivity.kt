@@ -1,5 +1,6 @@
 package com.bellefen.catering.ui.login.actvity
 
+import android.content.Intent
 import android.os.Bundle
 import com.bellefen.catering.ui.base.BaseActivity
 import com.bellefen.catering.util.MMKVUtil
@@ -10,10 +11,12 @@ class StartActivity :BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The timer is only started when "first_entry" was stored as false; a missing key defaults
-        // to true, so nothing happens on first launch.
+        // The timer is only started when "first_entry" was stored as false; on first launch (a
+        // missing key defaults to true) the login screen, with its consent dialog, opens at once.
         if (!MMKVUtil.get().decodeBoolean("first_entry", true)) {
             goLogin()
+        } else {
+            toLogin()
         }
     }
 
@@ -22,7 +25,7 @@ class StartActivity :BaseActivity(){
             val timer = Timer()
             val task = object : TimerTask() {
                 override fun run() {
-
+                    toLogin()
                 }
             }
             // Fires once after 1500 ms on the Timer's own thread, not the main thread.
@@ -30,6 +33,11 @@ class StartActivity :BaseActivity(){
         } catch (e: Exception) {
         }
 
+    }
+
+    private fun toLogin() {
+        startActivity(Intent().setClassName(this, "com.bellefen.catering.ui.login.actvity.LoginActivity"))
+        finish()
     }
 
 

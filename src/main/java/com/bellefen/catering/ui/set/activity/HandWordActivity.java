@@ -38,7 +38,7 @@ import com.bellefen.catering.ui.settle.RunningWaterModel;
 import com.bellefen.catering.util.CollectionUtils;
 import com.bellefen.catering.util.DateUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.SpUtils;
 import com.bellefen.catering.util.StringUtils;
 import com.bellefen.catering.util.ToastUtils;
@@ -171,7 +171,7 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
             binding.inputMoneyTextView.setText("金额：￥" + UIUtils.getAmtDecimal(handOtherBean.getSaleamt()));
 
             //菜品汇总
-            Map<String, Object> prolist = PrintContentUtils.getProductSumData(handOtherBean.getProlist());
+            Map<String, Double> prolist = PrintContentUtils.getProductSumData(handOtherBean.getProlist());
             // getProductSumData returns a map with "billnum" and "billprice" as doubles; an empty
             // or missing map shows 0 for both.
             if (CollectionUtils.isNotEmpty(prolist)) {
@@ -183,7 +183,7 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
             }
 
             //分类汇总
-            Map<String, Object> protypelist = PrintContentUtils.getPTypeSumData(handOtherBean.getProtypelist());
+            Map<String, Double> protypelist = PrintContentUtils.getPTypeSumData(handOtherBean.getProtypelist());
             if (CollectionUtils.isNotEmpty(protypelist)) {
                 binding.tvTypeSumQty.setText("数量:" + UIUtils.getAmtDecimal((double) protypelist.get("billnum")));
                 binding.tvTypeSumPrice.setText("金额：￥" + UIUtils.getAmtDecimal((double) protypelist.get("billprice")));
@@ -361,7 +361,7 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
      */
     private void uploadingRunningWater() {
         // With no network the pending upload is skipped rather than queued here.
-        if (NetworkUtils2.getNetType() != NetworkUtils2.TYPE_NOT_CONNECTED) {
+        if (NetworkUtils.getNetType() != NetworkUtils.TYPE_NOT_CONNECTED) {
             runningWaterModel.updateload_handwork();
         }
     }

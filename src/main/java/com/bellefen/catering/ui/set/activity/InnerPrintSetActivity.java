@@ -77,7 +77,7 @@ public class InnerPrintSetActivity extends BaseActivity implements TitleLayout.T
     }
 
     private void bindView() {
-        binding.TitleLayout.initView(baseActivity, titles, new ArrayList<String>(), this);
+        binding.TitleLayout.initView(baseActivity, titles, new ArrayList<>(), this);
         binding.TitleLayout.setBack(R.color.white);
         binding.TitleLayout.setFontColor(R.color.black);
         binding.TitleLayout.setRightImghidden(true);

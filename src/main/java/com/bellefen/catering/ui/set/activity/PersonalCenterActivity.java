@@ -42,7 +42,7 @@ import com.bellefen.catering.ui.table.dialog.NowVersionDialog;
 import com.bellefen.catering.util.DeviceUtil;
 import com.bellefen.catering.util.FileUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.ParamShowUtils;
 import com.bellefen.catering.util.PermissionUtil;
 import com.bellefen.catering.util.ResouresKt;
@@ -169,7 +169,7 @@ public class PersonalCenterActivity extends BaseActivity implements TitleLayout.
                 SettingActivity.startActivity(baseActivity);
                 break;
             case R.id.cl_data_change://数据切换
-                if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED){
+                if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED){
                     Toaster.show("无网络");
                     return;
                 }

@@ -165,13 +165,14 @@ public class PrintSetActivity extends BaseActivity implements TitleLayout.TitleO
     private void clickPrintSet() {
         String saveType = MMKVUtil.instance.decodeString("PRITER_TYPE", "蓝牙打印");
         if (saveType.equals("蓝牙打印")) {
-            // Only the Bluetooth and interface types open a setup screen; the network and cloud
-            // types do nothing on this click.
+            // The Bluetooth, interface and cloud types open their setup screens; the network
+            // type does nothing on this click.
             BluetoothPrintSetActivity.startActivity(baseActivity, 1);
         } else if (saveType.equals("网口打印")) {
         } else if (saveType.equals("接口打印")) {
             InnerPrintSetActivity.startActivity(baseActivity, 1);
         } else if (saveType.equals("云打印")) {
+            YunPrintSetActivity.startActivity(baseActivity, 1);
         }
     }
 

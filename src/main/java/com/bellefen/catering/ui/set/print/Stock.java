@@ -296,6 +296,8 @@ public class Stock {
             printByBlutooth(voBean);
         } else if ("接口打印".equals(phintTy)) {
             printByInner(voBean);
+        } else if ("云打印".equals(phintTy)) {
+            printByYun(voBean);
         } else if ("PC打印".equals(phintTy)) {
         }
     }

@@ -19,11 +19,11 @@ class SimpleAdapter<T>(
          * Default callback reports no item as the same, so every list submission rebinds every
          * row.
          */
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return false
         }
 
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
             return false
         }
     }

@@ -33,7 +33,7 @@ object PcSettleHttpUtil: BaseViewModel() {
 
         //本地配置
         retrofit = Retrofit.Builder()
-            .baseUrl(SpUtils.localHost)
+            .baseUrl(SpUtils.getLocalHost())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -19,6 +19,9 @@ suspend fun <T> Call<BaseData<T>>.data() : T {
     // Throws NullPointerException when a successful response carries no data.
     return dataOrNull()!!
 }
+suspend fun <T> data(call: Call<BaseData<T>>): T = call.data()
+suspend fun <T> dataOrNull(call: Call<BaseData<T>>): T? = call.dataOrNull()
+
 suspend fun <T> Call<BaseData<T>>.dataOrNull() : T?{
     val data = baseData()
     // A non-zero retcode becomes an ApiException carrying retmsg, so callers only see data from

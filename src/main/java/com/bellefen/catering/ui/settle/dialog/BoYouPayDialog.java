@@ -17,7 +17,7 @@ import com.bellefen.catering.interf.ShowScanPayCodeListener;
 import com.bellefen.catering.ui.base.BaseActivity;
 import com.bellefen.catering.util.LogUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.SpUtils;
 import com.bellefen.catering.util.StringUtils;
 import com.bellefen.catering.util.TimeUtils;
@@ -152,7 +152,7 @@ public class BoYouPayDialog extends BaseDialog {
     }
 
     private void clickTrade() {
-        if (!NetworkUtils2.isNetworkUseful()) {
+        if (!NetworkUtils.isNetworkUseful()) {
             Toaster.show("网络连接异常，请稍后重试");
             return;
         }

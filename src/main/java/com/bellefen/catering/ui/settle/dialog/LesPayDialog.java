@@ -18,7 +18,7 @@ import com.bellefen.catering.ui.base.BaseActivity;
 import com.bellefen.catering.util.CalcUtils;
 import com.bellefen.catering.util.LogUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.SpUtils;
 import com.bellefen.catering.util.StringUtils;
 import com.bellefen.catering.util.TimeUtils;
@@ -196,7 +196,7 @@ public class LesPayDialog extends BaseDialog {
      * "8" are failures, and "0" is asked again while isTimedOut is set.
      */
     private void clickTrade() {
-        if (!NetworkUtils2.isNetworkUseful()) {
+        if (!NetworkUtils.isNetworkUseful()) {
             Toaster.show("网络连接异常，请稍后重试");
             return;
         }

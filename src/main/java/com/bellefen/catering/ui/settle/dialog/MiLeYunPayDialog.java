@@ -10,12 +10,12 @@ import com.bellefen.catering.R;
 import com.bellefen.catering.base.BaseDialog;
 import com.bellefen.catering.databinding.DialogAliWechatPayBinding;
 import com.bellefen.catering.http.YunObserver;
-import com.bellefen.catering.http.mileyun.MiLeYunHttpProxy;
+import com.bellefen.catering.http.shouqianba.MiLeYunHttpProxy;
 import com.bellefen.catering.interf.ShowScanPayCodeListener;
 import com.bellefen.catering.ui.base.BaseActivity;
 import com.bellefen.catering.util.LogUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.SpUtils;
 import com.bellefen.catering.util.StringUtils;
 import com.bellefen.catering.util.TimeUtils;
@@ -72,7 +72,7 @@ public class MiLeYunPayDialog extends BaseDialog {
         this.json = json;
         terminalkey = MMKVUtil.instance.decodeString("TERMINALKEY", "");
         terminalsn = MMKVUtil.instance.decodeString("TERMINALSN", "");
-        hp = new MiLeYunHttpProxy("https://open.ipabc.net:45600");
+        hp = new MiLeYunHttpProxy(MMKVUtil.instance.decodeString("PAY_GATEWAY_URL", "https://open.ipabc.net:45600"));
     }
 
     @SuppressLint("SetTextI18n")
@@ -148,7 +148,7 @@ public class MiLeYunPayDialog extends BaseDialog {
     }
 
     private void clickTrade() {
-        if (!NetworkUtils2.isNetworkUseful()) {
+        if (!NetworkUtils.isNetworkUseful()) {
             Toaster.show("网络连接异常，请稍后重试");
             return;
         }

@@ -16,7 +16,7 @@ import com.bellefen.catering.interf.ShowScanPayCodeListener;
 import com.bellefen.catering.ui.base.BaseActivity;
 import com.bellefen.catering.util.LogUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.SpUtils;
 import com.bellefen.catering.util.StringUtils;
 import com.bellefen.catering.util.TimeUtils;
@@ -86,7 +86,7 @@ public class ReceiveMoneyPayDialog extends BaseDialog{
         this.payCode = payCode ;
         terminalkey = MMKVUtil.instance.decodeString("TERMINALKEY","");
         terminalsn = MMKVUtil.instance.decodeString("TERMINALSN","");
-        hp = new HttpProxy("https://api.shouqianba.com");
+        hp = new HttpProxy(MMKVUtil.instance.decodeString("PAY_GATEWAY_URL", "https://api.shouqianba.com"));
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,7 +168,7 @@ public class ReceiveMoneyPayDialog extends BaseDialog{
      * in clickSure.
      */
     private void clickTrade() {
-        if(!NetworkUtils2.isNetworkUseful()){
+        if(!NetworkUtils.isNetworkUseful()){
             Toaster.show("网络连接异常，请稍后重试");
             return;
         }

@@ -7,5 +7,5 @@ import com.bellefen.catering.room.entity.PayFlow
 internal suspend fun markFlowUploaded(flow: PayFlow?) = flow?.let {
     // "1" marks the flow as uploaded; a null flow returns null without any database write.
     it.hasUploadFlag = "1"
-    DbManager.db.payFlowDao.updatePayFlow(it)
+    DbManager.db.getPayFlowDao().updatePayFlow(it)
 }

@@ -51,7 +51,7 @@ class OrderDetailsLayout @JvmOverloads constructor(
             return
         }
         val xDis  =   DisInfoPopup(context)
-        xDis.price  =  downPrice
+        xDis.setPrice(downPrice)
         val xDate = XPopup.Builder(context).isDestroyOnDismiss(false)
             .hasShadowBg(false).atView(binding.tvDisInfo)
             .asCustom(xDis)

@@ -129,7 +129,7 @@ class PayDetailsLayout constructor(
     init {
         activity = context as BaseActivity
         // 初始化giftDialog并设置回调
-        giftDialog?.setTure { payWayInfo ->
+        giftDialog?.ture = { payWayInfo ->
             refreshPayType(payWayInfo)
             giftDialog?.dismiss()
         }
@@ -140,7 +140,7 @@ class PayDetailsLayout constructor(
         addView(view)
         binding.payTypeRecyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter = binding.payTypeRecyclerView.setAdapter(R.layout.pay_details_item_layout) { p, item ->
+        adapter = binding.payTypeRecyclerView.setAdapter<SalePaywayBean>(R.layout.pay_details_item_layout, { p, item ->
             val payName = p.itemView.findViewById<TextView>(R.id.tv_payName)
             val payAmt = p.itemView.findViewById<TextView>(R.id.tv_payamt)
             val cexiao = p.itemView.findViewById<TextView>(R.id.tv_cexiao)
@@ -154,7 +154,7 @@ class PayDetailsLayout constructor(
                 adapter.notifyDataSetChanged()
                 binding.tvHsAmt.text = "已收：￥${placedOrderBean?.hasMoney}"
             }
-        }
+        })
     }
 
     //设置是否打印信息开关
@@ -1083,7 +1083,7 @@ class PayDetailsLayout constructor(
         }
 
         var tackCode: Any?
-        if (SpUtils.currentStoremodel == 1 && SpUtils.netMode == 2) {
+        if (SpUtils.getCurrentStoremodel() == 1 && SpUtils.getNetMode() == 2) {
             XLog.e("是否开启了叫号开关 ${SpUtils.getPickupCallSwitch}SpUtils.getSupportOrderTypes${SpUtils.getSupportOrderTypes}")
             if (SpUtils.getPickupCallSwitch == "1" && SpUtils.getSupportOrderTypes.contains("1")) {
                 val takeSnackcode =
@@ -1118,7 +1118,7 @@ class PayDetailsLayout constructor(
         if (YCYApplication.pcAlive && isDy) {
             val printTypeask =
                 MMKVUtil.instance.decodeString("PRITER_TYPE", "蓝牙打印")
-            if (SpUtils.currentStoremodel == 1) {
+            if (SpUtils.getCurrentStoremodel() == 1) {
                 SalesSalemasterBeans[0].tableid = "-1"
             }
             val pcPrintBean =
@@ -1145,7 +1145,7 @@ class PayDetailsLayout constructor(
 
         val saleBeanList = ArrayList<SaleBean?>()
         // The saved record is read back from its stored JSON, and the database id is put on it.
-        // That id is what saveFlowInDbFlow uses to find the row again.
+        // The row itself is found again by its sale id (queryPayFlowBySaleId).
         val saleBean1 = Gson().fromJson(saveFlow.data, SaleBean::class.java)
         saleBean1.id = saveFlow.id.toString()
         saleBeanList.add(saleBean1)
@@ -1164,7 +1164,7 @@ class PayDetailsLayout constructor(
             if (isDy || placedOrderBean!!.isPrint) {
                 printalltype = "1"
             }
-            if (SpUtils.currentStoremodel == 1 && placedOrderBean!!.isPrint) {
+            if (SpUtils.getCurrentStoremodel() == 1 && placedOrderBean!!.isPrint) {
                 printtype = "3"
             }
             val printTypeask =
@@ -1182,9 +1182,7 @@ class PayDetailsLayout constructor(
         }
         XLog.e("结账打印类型 1 printtype = $printtype   printalltype =  $printalltype")
         val saveFlowInDbFlow1 = withContext(Dispatchers.IO) {
-            saveFlowInDbFlow(
-                saleBeanList[0]!!.id.toInt()
-            )
+            queryPayFlowBySaleId(this@PayDetailsLayout)
         }
 
         // payFinish(true) fires once the local row is found, before and regardless of the network
@@ -1214,7 +1212,7 @@ class PayDetailsLayout constructor(
             // one with status "3".
             if (list.size > 0 && list[0].retcode == 0) {
                 XLog.e("流水上传 placedOrderBean.dsMoney = " + placedOrderBean!!.dsMoney)
-                withContext(Dispatchers.IO) { saveFlowInDbFlow(saveFlowInDbFlow1) }
+                withContext(Dispatchers.IO) { markFlowUploaded(saveFlowInDbFlow1) }
 
                 if (useYjList.size > 0) {
                     if (isYj) {
@@ -1405,11 +1403,11 @@ class PayDetailsLayout constructor(
             cashMan,
             SpUtils.getMachNo,
             DateUtils.getTimeStamp("yyyy-MM-dd HH:mm:ss"),
-            SpUtils.getSPID.toString(),
-            SpUtils.getSID.toString()
+            SpUtils.getSID.toString(),
+            SpUtils.getSPID.toString()
         )
 
 
-        activity.launch(Dispatchers.IO) { savePayData2(depositBeanDate) }
+        activity.launch(Dispatchers.IO) { savePayData(depositBeanDate) }
     }
 }

@@ -14,7 +14,7 @@ internal class PayDetailsLayoutItemClick(private val layout: PayDetailsLayout, p
             layout.binding.payDetailsItem.toGone()
         }
         // Cancel runs first, then payFinish(false) reports that payment did not complete.
-        layout.cexiaoOnclick.invoke()
+        layout.CexiaoOnclick.invoke()
         layout.payFinish.invoke(false)
     }
 }

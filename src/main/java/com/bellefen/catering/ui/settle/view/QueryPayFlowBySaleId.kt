@@ -6,7 +6,7 @@ import com.bellefen.catering.util.SpUtils
 
 // 根据账单id查询支付流水
 internal suspend fun queryPayFlowBySaleId(layout: PayDetailsLayout): PayFlow? =
-    DbManager.db.payFlowDao.queryBysaleId(
+    DbManager.db.getPayFlowDao().queryBysaleId(
         SpUtils.getSPID,
         SpUtils.getSID,
         layout.placedOrderBean!!.saleid,

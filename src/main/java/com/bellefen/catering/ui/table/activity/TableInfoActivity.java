@@ -51,7 +51,7 @@ import com.bellefen.catering.ui.table.dialog.TableOpenBottomV2Dialog;
 import com.bellefen.catering.util.CollectionUtils;
 import com.bellefen.catering.util.DateUtils;
 import com.bellefen.catering.util.MMKVUtil;
-import com.bellefen.catering.util.NetworkUtils2;
+import com.bellefen.catering.util.NetworkUtils;
 import com.bellefen.catering.util.OnSureListener;
 import com.bellefen.catering.util.RabbitMqUtil;
 import com.bellefen.catering.util.ReserveUtils;
@@ -916,7 +916,7 @@ public class TableInfoActivity extends BaseActivity {
      */
     private void uploadingRunningWater() {
 
-        if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+        if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
             return;
         }
         runningWaterModel.uploadingRunningWater();

@@ -119,8 +119,8 @@ object TableHttpUtil {
             stopflag = stopflag,
             tabletypeid = tabletypeid,
             infototalflag = infototalflag,
-            orderfield = "isort",
-            ordertype = "asc"
+            field = "isort",
+            type = "asc"
         ).enqueue(callback)
     }
 

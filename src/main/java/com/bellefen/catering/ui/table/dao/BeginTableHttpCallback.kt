@@ -25,7 +25,7 @@ class BeginTableHttpCallback(private val callback: Callback<OpenTableVTBean>) : 
             // When the body is null, for example on an HTTP error status, the error is logged but
             // the caller is never notified.
             if (response.body() != null) {
-                callback.onFailure(null, java.lang.Throwable(response.message()))
+                callback.onFailure(null, Throwable(response.message()))
             }
         }
     }

@@ -23,8 +23,8 @@ class BeginTablePcCallback(private val callback: Callback<OpenTableVTBean>) : Ca
         } else {
             // The throwable built from response.message() carries the HTTP status text, not the
             // server's business message.
-            WriteErrorLogUtils.writeErrorLog(java.lang.Throwable(response.message()),"PCTableHttpUtil.beginTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.onFailure(null, java.lang.Throwable(response.message()))
+            WriteErrorLogUtils.writeErrorLog(Throwable(response.message()),"PCTableHttpUtil.beginTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
+            callback.onFailure(null, Throwable(response.message()))
         }
     }
 

@@ -22,7 +22,7 @@ class CancelTableHttpCallback(private val callback: SuccessOrFailureBack) : Call
             callback.success()
         } else {
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.cancelTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(response.message(), java.lang.Throwable(response.message()))
+            callback.failure(response.message(), Throwable(response.message()))
         }
     }
 

@@ -22,7 +22,7 @@ class CancelTablePcCallback(private val callback: SuccessOrFailureBack) : Callba
             callback.success()
         } else {
             WriteErrorLogUtils.writeErrorLog(Throwable(response.message()),"PCTableHttpUtil.cancelTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(response.body()?.message, java.lang.Throwable(response.message()))
+            callback.failure(response.body()?.message, Throwable(response.message()))
         }
     }
 

@@ -29,7 +29,7 @@ class ClearTableHttpCallback(private val callback: SuccessOrFailureBack) : Callb
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.clearTable2", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
             // The message argument is null here, so the caller only gets the HTTP status text
             // inside the throwable.
-            callback.failure(null, java.lang.Throwable(response.message()))
+            callback.failure(null, Throwable(response.message()))
         }
     }
 

@@ -22,7 +22,7 @@ class ClearTablePcCallback(private val callback: SuccessOrFailureBack) : Callbac
             callback.success(  )
         } else {
             WriteErrorLogUtils.writeErrorLog(null, "PCTableHttpUtil.clearTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(null, java.lang.Throwable(response.message()))
+            callback.failure(null, Throwable(response.message()))
         }
     }
 

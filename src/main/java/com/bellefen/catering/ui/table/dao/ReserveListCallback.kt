@@ -21,7 +21,7 @@ class ReserveListCallback(private val callback: SOrFBack<List<ReserveBean>>) : C
             callback.success(response.body()?.data?.list)
         } else {
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.reserveList1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(java.lang.Throwable(response.message()))
+            callback.failure(Throwable(response.message()))
         }
     }
 

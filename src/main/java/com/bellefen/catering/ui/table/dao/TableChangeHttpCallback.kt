@@ -20,7 +20,7 @@ class TableChangeHttpCallback(private val callback: SuccessOrFailureBack) : Call
         } else {
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.updateMasterTmp1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
             // The message argument is null; only the throwable carries the HTTP status text.
-            callback.failure(null, java.lang.Throwable(response.message()))
+            callback.failure(null, Throwable(response.message()))
         }
     }
 

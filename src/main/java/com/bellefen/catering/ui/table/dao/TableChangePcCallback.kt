@@ -19,8 +19,8 @@ class TableChangePcCallback(private val callback: SuccessOrFailureBack) : Callba
             callback.success()
         } else {
             // The log tag reads updateMasterTmp although this handles the PC table change request.
-            WriteErrorLogUtils.writeErrorLog(java.lang.Throwable(response.message()), "PCTableHttpUtil.updateMasterTmp1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(null, java.lang.Throwable(response.message()))
+            WriteErrorLogUtils.writeErrorLog(Throwable(response.message()), "PCTableHttpUtil.updateMasterTmp1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
+            callback.failure(null, Throwable(response.message()))
         }
     }
 

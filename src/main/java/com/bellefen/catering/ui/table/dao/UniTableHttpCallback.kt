@@ -17,8 +17,8 @@ class UniTableHttpCallback(private val callback: SOrFBack<Any?>) : Callback<Root
             callback.success(null)
         } else {
             // The tag is passed as the last log argument with an empty second argument.
-            WriteErrorLogUtils.writeErrorLog(java.lang.Throwable(response.message()), "",DateUtils.getNowDateMMddHHmmss(), "TableHttpUtil.uniTable1")
-            callback.failure(java.lang.Throwable(response.message()))
+            WriteErrorLogUtils.writeErrorLog(Throwable(response.message()), "",DateUtils.getNowDateMMddHHmmss(), "TableHttpUtil.uniTable1")
+            callback.failure(Throwable(response.message()))
         }
     }
 

@@ -18,8 +18,8 @@ class UniTablePcCallback(private val callback: SOrFBack<Any?>) : Callback<PCRoot
             callback.success(null)
         } else {
             // The tag goes in the last log argument here, but onFailure puts it second.
-            WriteErrorLogUtils.writeErrorLog(java.lang.Throwable(response.message()), "", DateUtils.getNowDateMMddHHmmss(),"PCTableHttpUtil.uniTable1")
-            callback.failure(java.lang.Throwable(response.message()))
+            WriteErrorLogUtils.writeErrorLog(Throwable(response.message()), "", DateUtils.getNowDateMMddHHmmss(),"PCTableHttpUtil.uniTable1")
+            callback.failure(Throwable(response.message()))
         }
     }
 

@@ -21,7 +21,7 @@ class UpdateMasterTmpHttpCallback(private val callback: SuccessOrFailureBack) : 
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.updateMasterTmp1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
             // The message is null, so the caller only gets the HTTP status text inside the
             // throwable.
-            callback.failure(null, java.lang.Throwable(response.message()))
+            callback.failure(null, Throwable(response.message()))
         }
     }
 

@@ -19,8 +19,8 @@ class UpdateMasterTmpPcCallback(private val callback: SuccessOrFailureBack) : Ca
             callback.success()
         } else {
             // The throwable holds the HTTP status text, not the server's own message field.
-            WriteErrorLogUtils.writeErrorLog(java.lang.Throwable(response.message()), "PCTableHttpUtil.updateMasterTmp1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(null, java.lang.Throwable(response.message()))
+            WriteErrorLogUtils.writeErrorLog(Throwable(response.message()), "PCTableHttpUtil.updateMasterTmp1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
+            callback.failure(null, Throwable(response.message()))
         }
     }
 

@@ -227,10 +227,9 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
                 binding.llContent2.setVisibility(View.GONE);
                 List<WaiterBean> selectList = binding.WaiterRecycleView.getSelectList();
                 if (CollectionUtils.isNotEmpty(selectList)) {
-                    // Only the first selected waiter is used. Only servername is updated here, so
-                    // serverid keeps its earlier value (the logged-in user or the stored server),
-                    // and that value is what gets saved.
+                    // Only the first selected waiter is used; its id and name are what get saved.
                     WaiterBean waiterBean =  selectList.get(0);
+                    serverid = waiterBean.getUserid();
                     servername =waiterBean.getName();
                     binding.tvWaiter.setText(ParamShowUtils.ShowString(servername));
                 }

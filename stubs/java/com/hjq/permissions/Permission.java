@@ -1,0 +1,9 @@
+// Stand-in for XXPermissions (com.hjq.permissions): permission name constants.
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String MANAGE_EXTERNAL_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
+
+    private Permission() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for XPopup (com.lxj.xpopup): screen size and dp conversion helpers.
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+
+public final class XPopupUtils {
+    private XPopupUtils() {
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
