@@ -74,6 +74,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
     }
 
+    /** The layout is given by a block on the model and its position. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        if (Modifier.isInterface(M::class.java.modifiers)) {
+            interfacePool[typeOf<M>()] = block as Any.(Int) -> Int
+        } else {
+            typePool[typeOf<M>()] = block as Any.(Int) -> Int
+        }
+    }
+
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
         onCreateBlock = block
     }

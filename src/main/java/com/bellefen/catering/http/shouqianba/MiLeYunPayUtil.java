@@ -79,7 +79,7 @@ public class MiLeYunPayUtil{
         // Sets the pay type from the code prefix: "1" maps to "09", "62" to "云闪付", anything else
         // to "08". This value is what the listener finally receives.
         payId = getPayType(payCode);
-        Observable.create(emitter -> emitter.onNext(hp.pay(terminalsn,terminalkey,lesBillNo,
+        Observable.<String>create(emitter -> emitter.onNext(hp.pay(terminalsn,terminalkey,lesBillNo,
                 amt+"", payCode,SpUtils.INSTANCE.getString("OPERNAME",""),json))).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).

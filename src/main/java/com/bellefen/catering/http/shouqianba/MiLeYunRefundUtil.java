@@ -43,7 +43,7 @@ public class MiLeYunRefundUtil{
     private void toRefund(String sn,String payway, String refund_amount) {
         // hp.refund returns null on any exception, and onNext with null makes RxJava report an
         // error, so the observer's onFailure path handles that case.
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
             emitter.onNext(hp.refund(sn,refund_amount,payway));
             emitter.onComplete();
         }).

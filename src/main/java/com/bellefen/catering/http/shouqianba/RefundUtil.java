@@ -33,7 +33,7 @@ public class RefundUtil{
     }
 
     private void toRefund(String sn,String client_sn, String refund_amount, String refund_request_no, String operator) {
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
             // The amount is formatted with two decimals, e.g. "5" becomes "5.00". String.format
             // uses the default locale, which can produce a comma decimal separator. A non-numeric
             // amount throws a NumberFormatException inside create and is routed to onFailure.

@@ -54,7 +54,7 @@ object LoginHttpUtil {
      * @param psw
      * @param callback
      */
-    fun login(login_type : Int, account: String?, userid: String?, psw: String?, callback: Callback<LoginBean>) {
+    fun login(login_type : Int, account: String?, userid: String?, psw: String?, callback: Callback<LoginBean?>) {
         // login_type 1 selects phone login, and any other value selects account login. userid goes
         // into the "userid" field for phone login and the "code" field for account login.
         val call: Call<LoginBean> =
@@ -70,7 +70,7 @@ object LoginHttpUtil {
     /**
      * 重新获取门店列表
      */
-    fun mobileStoreList(mobile: String?, pwd: String?, code: String? = "",loginType: Int, callback: Callback<PageList<StoreListBean>>?) {
+    fun mobileStoreList(mobile: String?, pwd: String?, code: String? = "",loginType: Int, callback: Callback<PageList<StoreListBean>?>?) {
         val call: Call<PageList<StoreListBean>> =
             if(loginType == 0){
                 api.mobileStoreList(
@@ -119,7 +119,7 @@ object LoginHttpUtil {
      */
     fun getRoleInfo(
         map: Map<String, String>,
-        callback: Callback<RootResponse<RoleBean>>
+        callback: Callback<RootResponse<RoleBean>?>
     ) {
         val call: Call<RootResponse<RoleBean>> = api.getRoleInfo(map)
         call.enqueue(callback)

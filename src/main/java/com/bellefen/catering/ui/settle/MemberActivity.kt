@@ -42,7 +42,7 @@ class MemberActivity : BaseActivity() {
             binding.MemberListView.toVisible()
             getData()
         }
-        binding.MemberListView.setOnClickItem {
+        binding.MemberListView.onClickItem = {
             // Reuses this activity's launching intent as the result, so any extras the caller
             // passed come back along with the selected member.
             val intent = getIntent()

@@ -434,7 +434,7 @@ class LoginActivity : BaseActivity() {
 
 
     fun cancelOrder2(): Job = SettleHttpUtil.launch(this) {
-        val await = PcSettleHttpUtil.getApi().PostNew("你好").await()
+        val await = PcSettleHttpUtil.api.PostNew("你好").await()
     }
 
 

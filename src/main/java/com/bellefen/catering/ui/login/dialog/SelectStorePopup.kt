@@ -25,7 +25,7 @@ class SelectStorePopup(context: Context, var list: List<StoreListBean>, l: Selec
     var listener: SelectkPopupListener? = l
 
 
-    interface SelectkPopupListener {
+    fun interface SelectkPopupListener {
         fun onCallBack(mark: StoreListBean)
     }
 

@@ -169,7 +169,7 @@ class UrlPopup(context: Context, listener: SelectkPopupListener) : CenterPopupVi
         return R.layout.dialog_url
     }
 
-    interface SelectkPopupListener {
+    fun interface SelectkPopupListener {
         fun onCallBack(mark: String)
     }
 }

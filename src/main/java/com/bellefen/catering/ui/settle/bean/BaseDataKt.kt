@@ -19,7 +19,9 @@ suspend fun <T> Call<BaseData<T>>.data() : T {
     // Throws NullPointerException when a successful response carries no data.
     return dataOrNull()!!
 }
+@JvmName("dataOf")
 suspend fun <T> data(call: Call<BaseData<T>>): T = call.data()
+@JvmName("dataOrNullOf")
 suspend fun <T> dataOrNull(call: Call<BaseData<T>>): T? = call.dataOrNull()
 
 suspend fun <T> Call<BaseData<T>>.dataOrNull() : T?{

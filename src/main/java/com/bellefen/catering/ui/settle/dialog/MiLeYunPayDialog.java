@@ -152,7 +152,7 @@ public class MiLeYunPayDialog extends BaseDialog {
             Toaster.show("网络连接异常，请稍后重试");
             return;
         }
-        Observable.create(emit -> {
+        Observable.<String>create(emit -> {
             emit.onNext(hp.queryPay(terminalsn, terminalkey, lesBillNo));
             emit.onComplete();
         })
@@ -357,7 +357,7 @@ public class MiLeYunPayDialog extends BaseDialog {
     }
 
     private void pay(String orderNo, String amount, String authNo) {
-        Observable.create(emit -> {
+        Observable.<String>create(emit -> {
                     // No onComplete is emitted; the result is only logged and success is judged by
                     // the poller.
                     emit.onNext(hp.pay(terminalsn, terminalkey, orderNo, amount, authNo, SpUtils.INSTANCE.getGetEmployeeName(), json));

@@ -621,7 +621,7 @@ public class TableInfoActivity extends BaseActivity {
     }
 
     private void bindView() {
-        binding.TitleLayout.initView(baseActivity, titles, new ArrayList<String>(), new TitleLayout.TitleOnClick() {
+        binding.TitleLayout.initView(baseActivity, titles, new ArrayList<>(), new TitleLayout.TitleOnClick() {
             @Override
             public void imgMuneOnlick() {
                 PersonalCenterActivity.startActivity(baseActivity);
