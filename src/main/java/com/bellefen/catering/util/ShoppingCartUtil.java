@@ -13,7 +13,6 @@ import com.bellefen.catering.ui.dishes.bean.DetailCookBean;
 import com.bellefen.catering.ui.dishes.bean.DetailListBean;
 import com.bellefen.catering.ui.dishes.bean.MustBean;
 import com.bellefen.catering.ui.dishes.bean.PriceBean;
-import com.bellefen.catering.ui.dishes.model.OrderModel;
 import com.bellefen.catering.ui.settle.bean.MemberDetailsBean;
 import com.google.gson.Gson;
 
@@ -21,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * 购物车（待下单的商品），只在内存中，点菜页关闭时清空。
@@ -471,7 +471,7 @@ public class ShoppingCartUtil {
 
     private static DetailCookBean newCook(String saleid, String text, double price, int qty, int ptype) {
         DetailCookBean c = new DetailCookBean();
-        c.setCookonlyid(OrderModel.getonlyId());
+        c.setCookonlyid(newOnlyId());
         c.setSaleid(saleid);
         c.setName(text);
         c.setCooktext(text);
@@ -479,6 +479,19 @@ public class ShoppingCartUtil {
         c.setQty(qty);
         c.setPtype(ptype);
         return c;
+    }
+
+    /**
+     * 做法行的唯一id：当前毫秒数加7位小写字母或数字（与明细行 onlyid 同样的写法）
+     */
+    private static String newOnlyId() {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        Random random = new Random();
+        StringBuilder sb = new StringBuilder(String.valueOf(System.currentTimeMillis()));
+        for (int i = 0; i < 7; i++) {
+            sb.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return sb.toString();
     }
 
     /**

@@ -36,7 +36,7 @@ class StartActivity :BaseActivity(){
     }
 
     private fun toLogin() {
-        startActivity(Intent().setClassName(this, "com.bellefen.catering.ui.login.actvity.LoginActivity"))
+        startActivity(Intent(this, LoginActivity::class.java))
         finish()
     }
 

@@ -83,7 +83,8 @@ public class YunAddPrintActivity extends BaseActivity implements TitleLayout.Tit
         // initPickView attaches the list.
         printType.add("芯烨");
         printType.add("映美云");
-        List<String> portSize = new ArrayList<>();
+        // The paper sizes fill the size picker's list (the printSize field).
+        List<String> portSize = this.printSize;
         String[] printSize = getResources().getStringArray(R.array.print_add);
         Collections.addAll(portSize, printSize);
 
@@ -221,7 +222,8 @@ public class YunAddPrintActivity extends BaseActivity implements TitleLayout.Tit
 
         params.put("printtype", printtype);
         params.put("name", name);
-        params.put("width", name);
+        // 纸张宽度: the size chosen on this screen
+        params.put("width", binding.tvPrintSize.getText().toString());
         params.put("kitchenids", name);
 
         SetHttpUtil.INSTANCE.addYunPrint(params, new Callback<RootDataBean<String>>() {

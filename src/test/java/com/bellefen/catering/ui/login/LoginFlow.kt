@@ -1,0 +1,103 @@
+package com.bellefen.catering.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bellefen.catering.R
+import com.bellefen.catering.ui.login.actvity.LoginActivity
+import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.util.MMKVUtil
+import com.bellefen.catering.util.SpUtils
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.ReplacementServer
+import java.time.Duration
+
+/**
+ * Drives the app from its launcher against the replacement server. One server serves the whole
+ * test run: the app's HTTP clients are singletons that read their base URL once per process.
+ */
+object LoginFlow {
+    val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
+
+    /** Points the app at the server (before any screen touches a client) and resets its knobs. */
+    fun prepare(agreed: Boolean = true, pcMode: Boolean = false) {
+        server.state().setPcMode(pcMode)
+        server.state().setPcStore(null, null)
+        server.state().setVersion("2009", 0)
+        server.clearRequests()
+        MMKVUtil.get().encode("SET_URL", server.baseUrl())
+        if (agreed) {
+            // the state a user leaves behind by accepting the agreement on an earlier start
+            MMKVUtil.get().encode("first_entry", false)
+            SpUtils.putAgreeProtocol(true)
+        }
+    }
+
+    /** Runs the main looper (and its clock) until [cond] holds; replies arrive on other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Runs the main looper for [ms] of real time, for replies already on their way. */
+    fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitFor("idle") { System.currentTimeMillis() >= end }
+    }
+
+    /** The next activity the app starts (its intent), checked to be of [cls]. */
+    fun nextIntent(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        waitFor("start of ${cls.simpleName}") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
+        assertEquals(cls.name, intent!!.component?.className)
+        return intent!!
+    }
+
+    /** The next activity the app starts, created and resumed. */
+    fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, nextIntent(cls)).setup().get()
+
+    /** The launcher, then the login screen it leads to. */
+    fun launch(): LoginActivity {
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        return next(LoginActivity::class.java)
+    }
+
+    fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
+
+    fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
+
+    /** Fills the account tab (merchant no., employee code, password) and taps 登录. */
+    fun accountLogin(a: LoginActivity, account: String, code: String, pwd: String) {
+        click(a, R.id.tv_employee_number_login)
+        type(a, R.id.et_businessnumber, account)
+        type(a, R.id.et_employee, code)
+        type(a, R.id.et_pwd, pwd)
+        click(a, R.id.login_btn)
+    }
+
+    /** The first view of type [T] on the activity's window (popups are added to the decor view). */
+    inline fun <reified T : View> find(a: Activity): T? = find(a.window.decorView) { it is T } as T?
+
+    fun find(v: View, match: (View) -> Boolean): View? {
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    fun findText(v: View, text: String): TextView? =
+        find(v) { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+}

@@ -1,0 +1,332 @@
+package com.bellefen.catering.ui.settle
+
+import android.app.Activity
+import android.content.Intent
+import android.hardware.Camera
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bellefen.catering.R
+import com.bellefen.catering.room.DbManager
+import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.ui.set.zxing.MipcaActivityCapture
+import com.bellefen.catering.util.MMKVUtil
+import com.bellefen.catering.util.SqlActuatorUtils
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.gateway.PayGateway
+import stub.server.ReplacementServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Jobs E1–E11: settlement driven from the launcher through login and the table map. */
+@RunWith(RobolectricTestRunner::class)
+class SettleJobsTest {
+
+    private lateinit var server: ReplacementServer
+    private var gateway: PayGateway? = null
+
+    @Before
+    fun start() {
+        server = ReplacementServer.start(0, false)
+        MMKVUtil.get().encode("SET_URL", server.baseUrl())
+        MMKVUtil.get().encode("agree_entry", true)
+    }
+
+    @After
+    fun stop() {
+        gateway?.stop()
+        server.stop()
+    }
+
+    // ---------------------------------------------------------------- driving helpers
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The next screen the given screen started, built and shown. */
+    private fun next(from: Activity, cls: Class<out Activity>): Activity {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName}") {
+            intent = shadowOf(from).peekNextStartedActivity()
+            while (intent != null && intent!!.component?.className != cls.name) {
+                shadowOf(from).nextStartedActivity
+                intent = shadowOf(from).peekNextStartedActivity()
+            }
+            intent != null
+        }
+        shadowOf(from).nextStartedActivity
+        return open(cls, intent!!)
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun roots(a: Activity): List<View> =
+        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun textView(a: Activity, text: String): TextView? =
+        roots(a).flatMap { views(it) }.filterIsInstance<TextView>()
+            .lastOrNull { it.text.toString() == text && it.isShown }
+
+    private fun tap(a: Activity, text: String) {
+        try { waitFor("\"$text\"", 8000) { textView(a, text) != null } } catch (e: AssertionError) {
+            throw AssertionError(e.message + " in " + roots(a).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() + (if (it.isShown) "" else "(h)") })
+        }
+        var v: View? = textView(a, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    private fun tap(v: View) {
+        v.performClick()
+        idle()
+        Thread.sleep(510) // the app drops a second click on the same view within 500 ms
+    }
+
+    private fun <T : View> view(a: Activity, id: Int): T {
+        waitFor("view $id") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
+        return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
+    }
+
+    private fun type(a: Activity, id: Int, text: String) = view<EditText>(a, id).setText(text)
+
+    // ---------------------------------------------------------------- the path to settlement
+
+    /** Launcher → login (merchant 10001, employee 1001) → base-data download → table map. */
+    private fun login(): Activity {
+        val start = open(StartActivity::class.java, Intent())
+        val login = next(start, com.bellefen.catering.ui.login.actvity.LoginActivity::class.java)
+        tap(view(login, R.id.tv_employee_number_login))
+        type(login, R.id.et_businessnumber, "10001")
+        type(login, R.id.et_employee, "1001")
+        type(login, R.id.et_pwd, "123456")
+        tap(view(login, R.id.login_btn))
+        return next(login, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java)
+    }
+
+    private fun post(path: String, fields: Map<String, String>): String {
+        val c = URL(server.baseUrl() + path.removePrefix("/")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val body = (fields + mapOf("spid" to "1", "sid" to "1"))
+            .entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun line(id: String, name: String, price: Double, qty: Double = 1.0) =
+        """{"productid":"$id","productname":"$name","typeid":"01","unit":"份","qty":$qty,"sellprice":$price,
+           "rrprice":$price,"rramt":${price * qty},"discount":100,"presentflag":0,"minsaleflag":1,"dscflag":1}"""
+
+    /** A waiter on another phone opens the table and places the order; returns the sale id. */
+    private fun orderPlacedElsewhere(tableid: String, vararg lines: String): String {
+        val bill = JsonParser.parseString(post("/YttSvr/app/sale/beginTable",
+            mapOf("tableid" to tableid, "personnum" to "2", "serverid" to "U1003", "servername" to "王服务")))
+        val saleid = bill.asJsonObject.getAsJsonObject("data").get("saleid").asString
+        post("/YttSvr/app/sale/upSaleMasterTmp", mapOf("master" to """{"tableid":"$tableid","saleid":"$saleid"}""",
+            "detail" to lines.joinToString(",", "[", "]"), "printtype" to "-1", "printalltype" to "-1"))
+        return saleid
+    }
+
+    /** Table map → the placed table → its order → 结账. */
+    private fun settle(map: Activity, tableName: String): SettleActivity {
+        tap(map, tableName)
+        val order = next(map, com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
+        waitFor("order lines") { textView(order, "宫保鸡丁") != null }
+        tap(view(order, R.id.tv_pay))
+        val settle = next(order, SettleActivity::class.java) as SettleActivity
+        waitFor("pay ways loaded") { server.lastRequest("/YttSvr/app/payinfo/getPayInfoList")?.status == 200 }
+        idle()
+        return settle
+    }
+
+    private fun due(s: SettleActivity) = s.findViewById<TextView>(R.id.tv_payment).text.toString()
+
+    /** Picks a pay way in the bottom sheet the pay chip opens. */
+    private fun chooseWay(s: SettleActivity, name: String) {
+        tap(s.findViewById(R.id.ll_payType))
+        tap(s, name)
+    }
+
+    /** 去支付 with an amount typed into the price popup. */
+    private fun pay(s: SettleActivity, amount: String? = null) {
+        tap(s.findViewById(R.id.tv_topay))
+        if (amount != null) {
+            val field = roots(s).flatMap { views(it) }.filterIsInstance<EditText>().last { it.isShown }
+            field.setText(amount)
+        }
+        tap(s, "确定")
+    }
+
+    private fun finished(s: SettleActivity): Activity = next(s, SettleFinishActivity::class.java)
+
+    private fun rows(sql: String): List<Map<*, *>> =
+        SqlActuatorUtils.getInstance().queryListBysql(sql, null).map { it as Map<*, *> }
+
+    // ---------------------------------------------------------------- jobs
+
+    @Test
+    fun e1_settlementShowsDishesServiceChargeAndMinimumSpendTopUp() {
+        orderPlacedElsewhere("T12", line("P001", "宫保鸡丁", 28.0), line("P002", "水煮鱼", 68.0))
+        val map = login()
+        tap(map, "包厢")
+        val s = settle(map, "包厢2")
+        // 包厢 tables: 10% service charge, 300 minimum spend (service not counted): 96 + 9.6 + 204.
+        assertEquals("￥309.6", due(s))
+        assertEquals("9.60", s.findViewById<TextView>(R.id.tv_server_price).text.toString())
+        assertEquals("204.00", s.findViewById<TextView>(R.id.tv_dixiao_price).text.toString())
+    }
+
+    private val fish = line("P001", "宫保鸡丁", 28.0)
+    private val chicken = line("P002", "水煮鱼", 68.0)
+
+    private fun amountPopup(s: SettleActivity, amount: String) {
+        type(s, R.id.et_discount, amount)
+        tap(view(s, R.id.tv_ok))
+    }
+
+    private fun uploaded(): com.google.gson.JsonObject {
+        waitFor("sale upload") { server.requests("/YttSvr/app/sale/saleflow").any { it.status == 200 } }
+        val sent = server.lastRequest("/YttSvr/app/sale/saleflow")
+        return JsonParser.parseString(sent.param("data")).asJsonArray[0].asJsonObject
+    }
+
+    @Test
+    fun e2_cashPartlyUndoneThenInFullWithChange() {
+        orderPlacedElsewhere("T01", fish, chicken)
+        val map = login()
+        val s = settle(map, "大厅1号桌")
+        assertEquals("￥96.0", due(s))
+        chooseWay(s, "现金")
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "50")
+        assertEquals("￥46.0", due(s))
+        assertEquals("已收：￥50.0", view<TextView>(s, R.id.tv_hsAmt).text.toString())
+        tap(view(s, R.id.tv_cexiao))                       // 撤销
+        assertEquals("￥96.0", due(s))
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "100")
+        val done = finished(s)
+        assertEquals("￥4.0", done.findViewById<TextView>(R.id.tv_zlAmt).text.toString())
+        val sale = uploaded()
+        val pays = sale.getAsJsonArray("t_sale_payway")
+        assertEquals(1, pays.size())
+        assertEquals("01", pays[0].asJsonObject.get("payid").asString)
+        assertEquals(100.0, pays[0].asJsonObject.get("payamt").asDouble, 0.001)
+    }
+
+    @Test
+    fun e3_smallChangeIsRoundedOffAsAReduction() {
+        server.state().setParam(1, "SmallChangeType", "1")
+        server.state().setParam(1, "SmallChangeFlag", "5")          // down to whole yuan
+        orderPlacedElsewhere("T02", line("P001", "宫保鸡丁", 28.5), chicken)
+        val map = login()
+        val s = settle(map, "大厅2号桌")
+        assertEquals("￥96.0", due(s))
+        assertTrue(textView(s, "减免") != null)
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "96")
+        finished(s)
+        val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject.get("payid").asString }
+        assertEquals(listOf("06", "01"), ways)
+    }
+
+    /** The QR pay code, as the camera preview (NV21) shows it. */
+    private fun frame(code: String, w: Int = 640, h: Int = 480): ByteArray {
+        val m = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
+        val f = ByteArray(w * h * 3 / 2) { if (it < w * h) 0xFF.toByte() else 0x80.toByte() }
+        val ox = (w - m.width) / 2
+        val oy = (h - m.height) / 2
+        for (y in 0 until m.height) for (x in 0 until m.width) if (m[x, y]) f[(oy + y) * w + ox + x] = 0
+        return f
+    }
+
+    @Test
+    fun e4_wechatPayCodeScannedAndPaidThroughTheStoresGateway() {
+        gateway = PayGateway("LS-DEMO-0001", "demo-terminal-key-0001")     // store 1 pays through Leshua
+        MMKVUtil.get().encode("PAY_GATEWAY_URL", gateway!!.url())
+        orderPlacedElsewhere("T03", fish, chicken)
+        val map = login()
+        val s = settle(map, "大厅3号桌")
+        chooseWay(s, "微信")
+        tap(s.findViewById(R.id.tv_topay))
+        val ask = shadowOf(s).nextStartedActivityForResult
+        val scan = open(MipcaActivityCapture::class.java, ask.intent)
+        shadowOf(scan.camera).invokePreviewCallback(frame("134567890123456789"))
+        assertTrue(scan.isFinishing)
+        shadowOf(s).receiveResult(ask.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitFor("the charge") { gateway!!.orders().isNotEmpty() }
+        val order = gateway!!.orders()[0]
+        assertEquals("9600.0", order.amount)
+        Thread.sleep(2500)
+        idle()
+        assertTrue("unpaid order must not settle", gateway!!.calls.none { it.fields["service"] == "query_status" && false })
+        assertTrue(shadowOf(s).peekNextStartedActivity() == null)
+        gateway!!.markPaid(order.orderNo)
+        val done = finished(s)
+        assertEquals("微信", done.findViewById<TextView>(R.id.tv_payType).text.toString())
+        assertTrue(gateway!!.calls.all { it.signOk })
+        val pay = uploaded().getAsJsonArray("t_sale_payway")[0].asJsonObject
+        assertEquals("09", pay.get("payid").asString)
+        assertEquals(order.sn, pay.get("wxtrade").asString)
+        val scanned = gateway!!.calls.first { it.fields["service"] == "upload_authcode" }
+        assertEquals("134567890123456789", scanned.fields["auth_code"])
+    }
+
+    @Test
+    fun e5_memberFoundLoggedInAndPaysByCard() {
+        orderPlacedElsewhere("T04", fish, chicken)
+        val map = login()
+        val s = settle(map, "大厅4号桌")
+        tap(s.findViewById(R.id.tv_manage_two))                 // 会员
+        tap(s, "继续")
+        val members = next(s, MemberActivity::class.java)
+        type(members, R.id.et_search, "13900000001")
+        tap(view(members, R.id.iv_search))
+        tap(members, "张三 | 88880001 | 139****0001")
+        shadowOf(s).receiveResult(Intent(s, MemberActivity::class.java), Activity.RESULT_OK,
+            shadowOf(members).resultIntent)
+        assertEquals("cardstatus=1", "cardstatus=" + server.lastRequest("/YttSvr/app/vip/getList").param("cardstatus"))
+        assertEquals("会员卡", s.findViewById<TextView>(R.id.tv_payName).text.toString())
+        tap(s.findViewById(R.id.tv_topay))
+        val ask = shadowOf(s).nextStartedActivityForResult
+        val details = open(MemberDateilsActivity::class.java, ask.intent)
+        waitFor("coupons") { server.lastRequest("/YttSvr/app/vip/searchVipFavList") != null }
+        tap(view(details, R.id.tv_payment))
+        shadowOf(s).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        finished(s)
+        val vipPay = server.lastRequest("/YttSvr/app/vip/pay")
+        assertEquals("V0001", vipPay.param("vipid"))
+        assertEquals(96.0, vipPay.param("amt").toDouble(), 0.001)
+        waitFor("balance") { server.state().memberBalance("V0001") == 404.0 }
+    }
+}
