@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import stub.server.ReplacementServer
 import java.time.Duration
 
@@ -28,16 +29,15 @@ object LoginFlow {
 
     /** Points the app at the server (before any screen touches a client) and resets its knobs. */
     fun prepare(agreed: Boolean = true, pcMode: Boolean = false) {
+        ShadowEnvironment.addExternalDir("sdcard") // the device's shared storage
         server.state().setPcMode(pcMode)
         server.state().setPcStore(null, null)
         server.state().setVersion("2009", 0)
         server.clearRequests()
         MMKVUtil.get().encode("SET_URL", server.baseUrl())
-        if (agreed) {
-            // the state a user leaves behind by accepting the agreement on an earlier start
-            MMKVUtil.get().encode("first_entry", false)
-            SpUtils.putAgreeProtocol(true)
-        }
+        // agreed: the state a user leaves behind by accepting the agreement on an earlier start
+        MMKVUtil.get().encode("first_entry", !agreed)
+        SpUtils.putAgreeProtocol(agreed)
     }
 
     /** Runs the main looper (and its clock) until [cond] holds; replies arrive on other threads. */

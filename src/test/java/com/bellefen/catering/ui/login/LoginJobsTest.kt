@@ -1,5 +1,6 @@
 package com.bellefen.catering.ui.login
 
+import android.app.AppOpsManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -113,6 +114,9 @@ class LoginJobsTest {
     @Test
     fun a2_consentDialogGatesLoginAndShowsTheAgreements() {
         LoginFlow.prepare(agreed = false)
+        // a fresh install: all-files access not granted yet
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_IGNORED)
         val login = launch() // a first start goes straight to the login screen
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -200,6 +204,9 @@ class LoginJobsTest {
         waitFor("store choice") { LoginFlow.find<SelectStorePopup>(login) != null }
         val popup = LoginFlow.find<SelectStorePopup>(login)!!
         var row: TextView? = null
+        LoginFlow.idle(2000)
+        fun dump(v: View, d: String) { println(d + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " " + ((v as? TextView)?.text ?: "")); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
+        dump(popup, "DBG ")
         waitFor("store rows") { row = findText(popup, "美味餐饮·快餐店(周经理)"); row != null }
         assertTrue(findText(popup, "美味餐饮·体育西店(周经理)") != null)
         (row!!.parent as View).performClick()

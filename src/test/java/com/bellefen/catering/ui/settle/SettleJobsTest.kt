@@ -42,6 +42,8 @@ class SettleJobsTest {
 
     @Before
     fun start() {
+        // As on a device: Retrofit and OkHttp choose their Android platform (callbacks on the main thread) by this.
+        System.setProperty("java.vm.name", "Dalvik")
         server = ReplacementServer.start(0, false)
         MMKVUtil.get().encode("SET_URL", server.baseUrl())
         MMKVUtil.get().encode("agree_entry", true)
@@ -55,7 +57,7 @@ class SettleJobsTest {
 
     // ---------------------------------------------------------------- driving helpers
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
 
     private fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
@@ -88,8 +90,11 @@ class SettleJobsTest {
     private fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
-    private fun roots(a: Activity): List<View> =
-        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    private fun owner(c: android.content.Context): android.content.Context =
+        if (c is android.content.ContextWrapper && c !is Activity) owner(c.baseContext) else c
+
+    private fun roots(a: Activity): List<View> = listOf(a.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === a }.map { it.window!!.decorView }
 
     private fun textView(a: Activity, text: String): TextView? =
         roots(a).flatMap { views(it) }.filterIsInstance<TextView>()
@@ -97,7 +102,7 @@ class SettleJobsTest {
 
     private fun tap(a: Activity, text: String) {
         try { waitFor("\"$text\"", 8000) { textView(a, text) != null } } catch (e: AssertionError) {
-            throw AssertionError(e.message + " in " + roots(a).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() + (if (it.isShown) "" else "(h)") })
+            throw AssertionError(e.message + " in " + roots(a).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() + (if (it.isShown) "" else "(h)") } + server.requests().map { it.path + ":" + it.status } + roots(a).flatMap { views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.javaClass.simpleName + "=" + it.adapter?.itemCount + "/" + it.childCount + "/" + it.height } + listOf(a.window.decorView.width, a.window.decorView.height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).javaClass.name, a.hasWindowFocus(), a.isFinishing))
         }
         var v: View? = textView(a, text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
@@ -198,7 +203,7 @@ class SettleJobsTest {
     fun e1_settlementShowsDishesServiceChargeAndMinimumSpendTopUp() {
         orderPlacedElsewhere("T12", line("P001", "宫保鸡丁", 28.0), line("P002", "水煮鱼", 68.0))
         val map = login()
-        tap(map, "包厢")
+        tap(map, "包厢(3)")
         val s = settle(map, "包厢2")
         // 包厢 tables: 10% service charge, 300 minimum spend (service not counted): 96 + 9.6 + 204.
         assertEquals("￥309.6", due(s))

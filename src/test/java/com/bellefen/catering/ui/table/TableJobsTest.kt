@@ -1,147 +1,196 @@
 package com.bellefen.catering.ui.table
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
-import com.bellefen.catering.ui.login.actvity.LoginActivity
-import com.bellefen.catering.ui.login.actvity.StartActivity
-import com.bellefen.catering.ui.table.activity.TableInfoActivity
-import com.tencent.mmkv.MMKV
+import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
+import com.bellefen.catering.ui.table.bean.TableInfoBean
+import com.bellefen.catering.util.SpUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import stub.server.ReplacementServer
+import java.text.SimpleDateFormat
+import java.util.Date
 
-/** Jobs B1, B3–B9 on the cloud branch: from the launcher through login to the table map. */
+/** Jobs B1, B3–B9 on the cloud branch (no cashier PC), from the launcher through login to the table map. */
 @RunWith(RobolectricTestRunner::class)
-class TableJobsTest {
+class TableJobsTest : TableTestBase(false) {
 
-    companion object {
-        val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
+    /** A terrace of 15 more tables (24 in all: more than the map's page of 21) and a reservation for 大厅3号桌 now. */
+    override fun seed(seed: JsonObject) {
+        seed.getAsJsonArray("areas").add(JsonParser.parseString(
+            """{"id":3,"spid":1,"sid":1,"status":1,"stopflag":0,"areaid":"A3","name":"露台","isort":3}"""))
+        for (n in 1..15) seed.getAsJsonArray("tables").add(JsonParser.parseString(
+            """{"id":${100 + n},"spid":1,"sid":1,"status":1,"stopflag":0,"tableid":"T3$n","code":"C$n","name":"露台$n",
+               "areaid":"A3","tabletypeid":"TT01","person":2,"isort":${100 + n}}"""))
+        val f = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val now = System.currentTimeMillis()
+        seed.getAsJsonArray("reserves").add(JsonParser.parseString(
+            """{"id":1,"spid":1,"sid":1,"billid":"R1","status":0,"name":"刘先生","mobile":"13900000000","person":4,
+               "remindtime":"${f.format(Date(now - 3_600_000))}","arrivaltime":"${f.format(Date(now + 3_600_000))}",
+               "arrivalmin":30,"reservetable":[{"tableid":"T03","billid":"R1"}]}"""))
     }
-
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun setUp() {
-        server.reset()
-        MMKV.defaultMMKV().encode("SET_URL", server.baseUrl())
-    }
-
-    // ---------------------------------------------------------------- driving helpers
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what (toast: ${toast()})")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var intent: Intent? = null
-        waitFor("${cls.simpleName} to start") {
-            while (intent == null) {
-                val i = shadowOf(app).nextStartedActivity ?: break
-                if (i.component?.className == cls.name) intent = i
-            }
-            intent != null
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
-    private fun roots(a: Activity): List<View> =
-        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
-    private fun texts(a: Activity) = roots(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }
-
-    private fun textView(a: Activity, text: String): TextView? = texts(a).lastOrNull { it.text.toString() == text }
-
-    /** Taps the view showing [text] (or its nearest clickable parent). */
-    private fun tap(a: Activity, text: String) {
-        waitFor("\"$text\"") { textView(a, text) != null }
-        var v: View? = textView(a, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        idle()
-    }
-
-    private fun <T : View> view(a: Activity, id: Int): T {
-        waitFor("view $id") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
-        return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
-    }
-
-    private fun tap(v: View) {
-        v.performClick()
-        idle()
-    }
-
-    /** Lays the table grid out tall enough to hold every tile. */
-    private fun tiles(map: Activity): List<View> {
-        val list = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** "name|status|guests" of every tile, in grid order. */
-    private fun tileTexts(map: Activity): List<String> = tiles(map).map {
-        listOf(R.id.tv_table_name, R.id.tv_status_name, R.id.tv_person)
-            .joinToString("|") { id -> it.findViewById<TextView>(id).text.toString() }
-    }
-
-    private fun tile(map: Activity, name: String): String? = tileTexts(map).firstOrNull { it.startsWith("$name|") }
-
-    private fun waitTile(map: Activity, expected: String) =
-        waitFor("tile $expected, have ${tileTexts(map)}") { tile(map, expected.substringBefore('|')) == expected }
-
-    /** Launcher → consent → login (merchant 10001, employee 1001) → base-data download → table map. */
-    private fun login(): TableInfoActivity {
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        val login = next(LoginActivity::class.java)
-        tap(login, "同意")
-        tap(view(login, R.id.tv_employee_number_login))
-        view<EditText>(login, R.id.et_businessnumber).setText("10001")
-        view<EditText>(login, R.id.et_employee).setText("1001")
-        view<EditText>(login, R.id.et_pwd).setText("123456")
-        tap(view(login, R.id.login_btn))
-        val map = next(TableInfoActivity::class.java)
-        waitFor("table tiles") { tiles(map).isNotEmpty() }
-        return map
-    }
-
-    // ---------------------------------------------------------------- jobs
 
     @Test
-    fun b1_tableMapByAreaAndStatus() {
+    fun b1_mapByAreaAndStatusWithPagingIndicatorAndReservation() {
         val map = login()
-        println(tileTexts(map))
-        println(texts(map).map { it.text })
+        waitFor("first page") { tiles(map).size == 21 }
+        assertEquals("大厅1号桌|空闲|4", tiles(map)[0])
+        assertTrue(texts(map).containsAll(listOf("全部(24)", "大厅(6)", "包厢(3)", "露台(15)")))
+        val list = sent("/YttSvr/app/table/info/getTableInfoList")
+        assertEquals(listOf("1", "21", "", "", "isort", "asc"),
+            listOf("page", "pagesize", "areaid", "tablestatus", "field", "type").map { list[it] })
+        // Cloud reachable: the connection icon is green; the reservation badge shows on 大厅3号桌 only.
+        val icon = map.findViewById<View>(R.id.ib_connection)
+        waitFor("connection icon") { shadowOf(icon.background).createdFromResId == R.drawable.ic_success }
+        waitFor("reservation badge") { tileView(map, "大厅3号桌").findViewById<View>(R.id.tv_reserve).isShown }
+        assertEquals(View.GONE, tileView(map, "大厅2号桌").findViewById<View>(R.id.tv_reserve).visibility)
+
+        // Flung to the bottom of a screenful of tiles: the next page is loaded and added.
+        val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 600)
+        grid.scrollBy(0, 100_000)
+        grid.smoothScrollBy(0, 1)
+        grid.stopScroll()
+        waitFor("second page") { tiles(map).size == 24 }
+        assertEquals("2", sent("/YttSvr/app/table/info/getTableInfoList")["page"])
+
+        // An area, then a status filter (from the first page again).
+        tap(map, "包厢(3)")
+        waitFor("包厢 only") { tiles(map) == listOf("包厢1|空闲|10", "包厢2|空闲|10", "包厢3|空闲|10") }
+        assertEquals("A2", sent("/YttSvr/app/table/info/getTableInfoList")["areaid"])
+        openedElsewhere("T12", 6)
+        tap(map, "待下单")
+        waitFor("opened tables of 包厢") { tiles(map) == listOf("包厢2|待下单|6/10") }
+        assertEquals("1", sent("/YttSvr/app/table/info/getTableInfoList")["tablestatus"])
+        assertTrue(texts(map).contains("(1)"))
+    }
+
+    @Test
+    fun b3_openTableWithGuestsWaiterAndMemo_andOpenAndOrder() {
+        val map = login()
+        tapTable(map, "大厅1号桌")
+        type(map, R.id.et_repose, "3")
+        tap(view(map, R.id.tv_waiter))
+        tap(map, "王服务")
+        type(map, R.id.et_memo, "靠窗")
+        tap(view(map, R.id.bt_open))
+        val open = sent("/YttSvr/app/sale/beginTable")
+        assertEquals(listOf("T01", "1", "3", "U1003", "王服务", "靠窗"),
+            listOf("tableid", "billtype", "personnum", "serverid", "servername", "remark").map { open[it] })
+        waitTile(map, "大厅1号桌|待下单|3/4")
+
+        // 开台点菜: the table is opened and the ordering screen gets the new bill.
+        tapTable(map, "大厅2号桌")
+        tap(view(map, R.id.bt_dishes))
+        val order = started(DishesHomeAct::class.java)
+        val table = order.getSerializableExtra("tableInfo") as TableInfoBean
+        assertEquals("T02", table.tableid)
+        assertEquals(server.lastRequest("/YttSvr/app/sale/beginTable")!!.response.let {
+            JsonParser.parseString(it).asJsonObject.getAsJsonObject("data").get("saleid").asString }, table.tmp.saleid)
+    }
+
+    @Test
+    fun b4_editOpenedTable() {
+        val saleid = openedElsewhere("T01")
+        val map = login()
+        waitTile(map, "大厅1号桌|待下单|2/4")
+        tapTable(map, "大厅1号桌")
+        tap(view(map, R.id.ll_change_tab))
+        type(map, R.id.et_repose, "5")
+        type(map, R.id.et_memo, "加宝宝椅")
+        tap(view(map, R.id.bt_update))
+        val edit = sent("/YttSvr/sale/updateMasterTmp")
+        assertEquals(listOf(saleid, "5", "加宝宝椅", ""), listOf("saleid", "personnum", "remark", "tableid").map { edit[it] })
+        assertTrue(toasted("修改桌台成功！"))
+        waitTile(map(), "大厅1号桌|待下单|5/4")
+    }
+
+    @Test
+    fun b5_changeTable() {
+        val saleid = openedElsewhere("T01", 3)
+        val map = login()
+        tapTable(map, "大厅1号桌")
+        tap(view(map, R.id.ll_zt))
+        tap(map, "大厅5号桌")
+        tap(view(map, R.id.bt_sure))
+        val change = sent("/YttSvr/sale/updateMasterTmp")
+        assertEquals(listOf(saleid, "T05", "A05"), listOf("saleid", "tableid", "tablecode").map { change[it] })
+        assertTrue(toasted("转台成功！"))
+        val after = map()
+        waitTile(after, "大厅5号桌|待下单|3/4")
+        waitTile(after, "大厅1号桌|空闲|4")
+    }
+
+    @Test
+    fun b6_mergeAndSplitTables() {
+        openedElsewhere("T01")
+        val map = login()
+        tapTable(map, "大厅1号桌")
+        tap(view(map, R.id.ll_bt))
+        tap(map, "大厅2号桌")
+        tap(view(map, R.id.bt_sure))
+        assertEquals(listOf("T01", "T02", "A02", ""),
+            listOf("tableid", "unitableids", "unitablecodes", "cleartableids").map { sent("/YttSvr/app/sale/uniTable")[it] })
+        assertTrue(toasted("桌台拆并成功！"))
+        val merged = map()
+        waitFor("merge mark on 大厅2号桌") { tileView(merged, "大厅2号桌").findViewById<View>(R.id.iv_other_table).isShown }
+
+        // Split 大厅2号桌 off again.
+        tapTable(merged, "大厅1号桌")
+        tap(view(merged, R.id.ll_bt))
+        tap(merged, "大厅2号桌")
+        tap(view(merged, R.id.bt_sure))
+        assertEquals(listOf("", "T02"), listOf("unitableids", "cleartableids").map { sent("/YttSvr/app/sale/uniTable")[it] })
+        val split = map()
+        waitFor("merge mark gone") { !tileView(split, "大厅2号桌").findViewById<View>(R.id.iv_other_table).isShown }
+    }
+
+    @Test
+    fun b7_cancelOpenedTable() {
+        openedElsewhere("T04")
+        val map = login()
+        tapTable(map, "大厅4号桌")
+        tap(view(map, R.id.ll_xt))
+        assertTrue(texts(map).contains("确定要对大厅4号桌进行消台吗？"))
+        tap(view(map, R.id.bt_sure))
+        assertEquals("T04", sent("/YttSvr/app/sale/cancelTable")["tableid"])
+        assertTrue(toasted("消台成功"))
+        waitTile(map(), "大厅4号桌|空闲|4")
+    }
+
+    @Test
+    fun b8_clearPaidTable() {
+        val saleid = openedElsewhere("T06", 4)
+        // Paid at the front desk: the table waits to be cleared.
+        post("/YttSvr/app/sale/updateMasterTmpStatus", mapOf("tableid" to "T06", "saleid" to saleid, "tablestatus" to "4"))
+        val map = login()
+        waitTile(map, "大厅6号桌|待清台|4/4")
+        tapTable(map, "大厅6号桌")
+        assertTrue(texts(map).contains("确定要对大厅6号桌进行清台吗？"))
+        tap(view(map, R.id.bt_sure))
+        assertEquals(listOf(saleid, "T06", "A06"), listOf("saleid", "tableid", "tableno").map { sent("/YttSvr/app/sale/clearTable")[it] })
+        waitTile(map, "大厅6号桌|空闲|4")
+    }
+
+    @Test
+    fun b9_switchToFastFoodModeAndBack() {
+        val map = login()
+        tap(view(map, R.id.ll_sx))
+        tap(view(map, R.id.ll_kuai))
+        assertTrue(toasted("模式切换成功"))
+        assertEquals(1, SpUtils.getCurrentStoremodel())
+        val fast = next(DishesHomeAct::class.java)
+        tap(view(fast, R.id.img_sx))
+        tap(view(fast, R.id.ll_zheng))
+        assertEquals(2, SpUtils.getCurrentStoremodel())
+        waitTile(map(), "大厅1号桌|空闲|4")
     }
 }

@@ -500,7 +500,7 @@ class OperationPopup2(
         tabinfo?.run {
             TableUnitBottomDialog(context as BaseActivity, this,
                 object : SureCancelCallBack<Any> {
-                    override fun sure(any: Any) {
+                    override fun sure(any: Any?) {
                         Toaster.show("并台成功！")
                         if (context is BaseActivity) {
                             TableInfoActivity.startActivity(context as BaseActivity)

@@ -441,10 +441,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
                 }
             }
 
-            onClick(R.id.tv_size) { // 分量选择
-                val model = getModel<ProductBean>()
-                showTimePricePop("调整称重重量", 1, model, (findView<TextView>(R.id.et_num)))
-            }
+            onClick(R.id.tv_size, block = SelectProductFragmentItemClickAction(this@SelectProductFragment)) // 规格/套餐/时价/称重选择
         }
         // In local mode, rows at or above limit mean another page may exist, so the offset moves
         // forward. In server mode, paging continues only while pageNum < pages.
@@ -475,6 +472,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
      * @param b
      */
     internal fun checkSpec(b: ProductBean) {
+        bean = b
         if (PermissionUtil.checkPermission("规格/做法") == false) {
             Toaster.show(PermissionUtil.permissionMsg.get("规格/做法"))
             return
@@ -514,6 +512,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
      * @param b
      */
     internal fun checkComb(b: ProductBean) {
+        bean = b
         if (b.setMealBean == null) {
             if (SpUtils.getNetMode() != 2) {
                 lifecycleScope.launch {

@@ -269,7 +269,7 @@ public class TableInfoActivity extends BaseActivity {
                 } else {
                     areaid = areaId;
                 }
-                getData();
+                initData();
                 //获取区域对桌台的状态数量
                 setStatusNumView(areaBean);
             }
@@ -341,7 +341,7 @@ public class TableInfoActivity extends BaseActivity {
                 } else {
                     tablestatus = position + "";
                 }
-                getData();
+                initData();
             }
         });
 

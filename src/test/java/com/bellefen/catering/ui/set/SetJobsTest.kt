@@ -18,7 +18,10 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.bellefen.catering.R
 import com.bellefen.catering.room.DbManager
 import com.bellefen.catering.room.TABLEDOWN_URL
+import com.bellefen.catering.ui.login.actvity.LoginActivity
+import com.bellefen.catering.ui.login.LoginFlow
 import com.bellefen.catering.ui.set.activity.*
+import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.FileUtils
 import com.bellefen.catering.util.SqlActuatorUtils
 import com.bellefen.catering.ui.settle.service.SaleflowService
@@ -49,11 +52,11 @@ import java.nio.file.Files
 
 /** Jobs F1–F13: personal centre, settings and printing, reached from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
-class SetScratchTest {
+class SetJobsTest {
 
     companion object {
-        // The app reads its base URLs once per JVM, so one server serves every test here.
-        val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
+        // The app reads its base URLs once per JVM: every test class shares the login flow's server.
+        val server: ReplacementServer get() = LoginFlow.server
         const val PRINTER = "00:11:22:33:44:55"
         val GBK: Charset = Charset.forName("GBK")
     }
@@ -64,10 +67,7 @@ class SetScratchTest {
     @Before
     fun setUp() {
         server.reset()
-        server.clearRequests()
-        kv.encode("SET_URL", server.baseUrl())
-        kv.encode("first_entry", false)
-        kv.encode("agree_entry", true)
+        LoginFlow.prepare()
         BluetoothPort.clearReceived()
         InnerPrinterManager.clearReceived()
     }
@@ -121,9 +121,20 @@ class SetScratchTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    /** Launcher → login (merchant 10001, employee 1001) → data download → table screen. */
+    private fun home(): TableInfoActivity {
+        LoginFlow.accountLogin(LoginFlow.launch(), "10001", "1001", "123456")
+        return next(TableInfoActivity::class.java)
+    }
+
+    private fun personalCenter(): PersonalCenterActivity {
+        home().click(R.id.ll_mune)
+        return next(PersonalCenterActivity::class.java)
+    }
+
     private fun printSet(): PrintSetActivity {
-        kv.encode("ycy_code", "1001")
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().click(R.id.cl_print_tick)
+        personalCenter().click(R.id.cl_setting)
+        next(SettingActivity::class.java).click(R.id.cl_print_tick)
         return next(PrintSetActivity::class.java)
     }
 
@@ -140,6 +151,87 @@ class SetScratchTest {
     }
 
     private fun printed() = String(BluetoothPort.received(PRINTER), GBK)
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    fun f1_personalCentreShowsAccountAndVersion_andUpdateDownloadsNewerVersion() {
+        server.state().setVersion("2010", 1)
+        val pc = personalCenter()
+        waitFor("version check") { pc.findViewById<View>(R.id.iv_version_show).visibility == View.VISIBLE }
+        assertEquals("美味餐饮·体育西店", pc.text(R.id.tv_bus_name))
+        assertEquals("商户号：10001", pc.text(R.id.tv_bus_num))
+        assertEquals("V2.0.6", pc.text(R.id.tv_version))
+        assertTrue(pc.text(R.id.tv_username), pc.text(R.id.tv_username).endsWith("(1001)"))
+        assertEquals("2009", server.lastRequest("/YttSvr/app/version/getversion").param("vcode"))
+
+        pc.click(R.id.cl_update_version)
+        val update = DownloadManager.lastDownload()
+        assertEquals(2010, update.apkVersionCode)
+        assertTrue(update.forcedUpgrade)
+        assertTrue(update.apkUrl, update.apkUrl.endsWith("download/catering-2.0.6.apk"))
+    }
+
+    @Test
+    fun f2_logAndDatabaseUploadArriveOnTheFtpServer() {
+        val root = Files.createTempDirectory("ftp").toFile()
+        File(root, "YunPosDB/ANDROID/CY").mkdirs()
+        val ftp = FtpServerFactory().apply {
+            addListener("default", ListenerFactory().apply { serverAddress = "127.0.0.1"; port = 0 }.createListener())
+            userManager.save(BaseUser().apply {
+                name = "FTP_USER"; password = "FTP_PASSWORD"; homeDirectory = root.path; authorities = listOf(WritePermission())
+            })
+        }.createServer()
+        ftp.start()
+        try {
+            val port = (ftp as org.apache.ftpserver.impl.DefaultFtpServer).listeners["default"]!!.port
+            kv.encode("FTP_LOG_SERVER", "127.0.0.1:$port")
+            val pc = personalCenter()
+            // a running log waiting in the log folder
+            val log = File(FileUtils.getPath(FileUtils.FolderType.ERROR_LOG), "crash__test.log")
+            log.parentFile!!.mkdirs(); log.writeText("boom")
+
+            pc.click(R.id.cl_log_upload)
+            waitFor("upload result") { toast() == "上传日志成功" || toast() == "上传日志失败" }
+            assertEquals("上传日志成功", toast())
+            val arrived = File(root, "YunPosDB/ANDROID/CY").list()!!.sorted()
+            assertEquals(arrived.toString(), 2, arrived.size)
+            assertTrue(arrived.toString(), arrived.any { it.endsWith("_PHONE2_data_10001_0001_01.zip") })
+            assertTrue(arrived.toString(), arrived.any { it.endsWith("_PHONE2_10001_0001_01_RunningLog.zip") })
+            assertTrue("local logs removed after upload", !log.exists())
+        } finally {
+            ftp.stop()
+        }
+    }
+
+    @Test
+    fun f3_redownloadFetchesTheBaseDataAgainAndReopensHome() {
+        val pc = personalCenter()
+        val before = server.requests(TABLEDOWN_URL).size
+        pc.click(R.id.cl_data_change)
+        next(TableInfoActivity::class.java)
+        assertTrue(server.requests(TABLEDOWN_URL).size >= before + 30)
+    }
+
+    @Test
+    fun f4_logOutReturnsToLogin() {
+        val pc = personalCenter()
+        pc.click(R.id.tv_exit)
+        assertEquals("确认退出当前登录账号？", (lastDialog()!!.findViewById<TextView>(R.id.tv_text)).text.toString())
+        lastDialog()!!.click(R.id.tv_sure)
+        next(LoginActivity::class.java)
+        assertTrue(pc.isFinishing)
+    }
+
+    @Test
+    fun f6_parameterTogglesAreStored() {
+        personalCenter().click(R.id.cl_setting)
+        val set = next(SettingActivity::class.java)
+        set.click(R.id.cl_print_bill)
+        set.click(R.id.cl_full_payment)
+        assertTrue(kv.decodeBoolean("print_bill", false))
+        assertTrue(!kv.decodeBoolean("full_payment", true))
+    }
 
     @Test
     fun f7_printMethodAndPaperWidth() {
@@ -259,5 +351,86 @@ class SetScratchTest {
         assertEquals("XP80-0002", server.lastRequest("/YttSvr/app/print/unBindPrint").param("pono"))
         assertEquals(1, server.state().cloudPrinters().size)
         assertEquals("", kv.decodeString("save_select_yun_print_info"))
+    }
+
+    /** Two cash sales of today on this till, as the checkout records them locally. */
+    private fun todaysSales() {
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
+        for ((n, amt) in listOf(1 to 28.0, 2 to 68.0)) {
+            val master = mapOf("saleid" to "S$n", "billno" to "B$n", "billdate" to today, "spid" to SpUtils.getSPID,
+                    "sid" to SpUtils.getSID, "cashid" to SpUtils.getUserId, "machno" to SpUtils.getMachNo,
+                    "status" to 1, "opertype" to 1, "billtype" to 1, "amt" to amt, "retailamt" to amt, "payment" to amt, "personnum" to 2, "tableid" to "T01",
+                    "makedataflag" to 0, "upflag" to 0, "takeouttype" to 0, "dockerid" to 0, "billflag" to 0, "printnumber" to 0)
+            val pay = mapOf("saleid" to "S$n", "billno" to "B$n", "spid" to SpUtils.getSPID, "sid" to SpUtils.getSID,
+                    "payid" to "01", "payname" to "现金", "rramt" to amt, "payamt" to amt, "id" to n, "paystatus" to 1)
+            val flow = com.alibaba.fastjson.JSON.toJSONString(listOf(mapOf("t_sale_master" to listOf(master), "t_sale_payway" to listOf(pay))))
+            val r = SaleflowService.getInstance().saleflow(flow, "-1", "-1", 1)
+            println("DBG flow " + com.alibaba.fastjson.JSON.toJSONString(r))
+            println("DBG cols " + SqlActuatorUtils.getInstance().getTableColumn("t_sale_master"))
+            println("DBG sql " + SqlActuatorUtils.getInstance().getInsertSql("t_sale_master", SqlActuatorUtils.getInstance().getTableColumn("t_sale_master"), master))
+            assertEquals(0, r.retcode)
+        }
+    }
+
+    private fun handover(pc: PersonalCenterActivity, printOn: Boolean): HandWordActivity {
+        pc.click(R.id.cl_transfer_show)
+        val hand = next(HandWordActivity::class.java)
+        try { waitFor("shift summary", 8000) { hand.text(R.id.allOrderNumTextView) == "2" } } catch (e: Throwable) {
+            println("DBG orders=" + hand.text(R.id.allOrderNumTextView) + " amt=" + hand.text(R.id.tv_amt) + " start=" + hand.text(R.id.startTimeTextView) + " toast=" + toast())
+            println("DBG master=" + SqlActuatorUtils.getInstance().queryListBysql("select saleid,cashid,machno,billdate,spid,sid,status,opertype,amt from t_sale_master", null))
+            println("DBG pay=" + SqlActuatorUtils.getInstance().queryListBysql("select * from t_sale_payway", null))
+            println("DBG user=" + SpUtils.getUserId + " mach=" + SpUtils.getMachNo + " spid=" + SpUtils.getSPID + " sid=" + SpUtils.getSID)
+            File(FileUtils.getPath(FileUtils.FolderType.ERROR_LOG)).listFiles()?.forEach { println("DBG errlog " + it.readText().take(1500)) }
+            throw e }
+        assertEquals("￥96.00", hand.text(R.id.tv_amt))
+        if (printOn) hand.click(R.id.iv_print)
+        hand.click(R.id.hangTextView)
+        assertEquals("请确认是否现在交班？", lastDialog()!!.findViewById<TextView>(R.id.tv_message).text.toString())
+        lastDialog()!!.click(R.id.bt_sure)
+        return hand
+    }
+
+    private fun handoversStored() = SqlActuatorUtils.getInstance()
+            .queryListBysql("select * from t_sale_jkd", null)
+
+    @Test
+    fun f5_shiftHandoverComputedSubmittedPrintedThenEndOfBusiness() {
+        kv.encode("PRITER_TYPE", "云打印")
+        val pc = personalCenter()
+        todaysSales()
+        handover(pc, printOn = true)
+        waitFor("end of business") { lastDialog()?.findViewById<TextView>(R.id.tv_tip)?.text?.contains("秒后退出应用") == true }
+        assertEquals(1, handoversStored().size)
+        val sent = server.state().handovers().single()
+        assertEquals("10", sent.get("printtype").asString)   // printed by the cloud printer
+        assertTrue(sent.toString(), sent.getAsJsonObject("master").get("salecnt").asString.startsWith("2"))
+        waitFor("handover rows uploaded") { server.requests("/YttSvr/update/tablesupdate").any { it.param("data").contains("t_sale_jkd") } }
+        lastDialog()!!.click(R.id.bt_exit_app)
+        assertTrue(next(LoginActivity::class.java).intent.getBooleanExtra("exit", false))
+    }
+
+    @Test
+    fun f12_homeConnectsTheBluetoothPrinterAndTicketsPrintThroughIt() {
+        bluetoothOn()
+        kv.encode("MACH_TYPE", 0)
+        kv.encode("BLUETOOTH_EQUIPMENT_ADDR", PRINTER)
+        val pc = personalCenter()
+        waitFor("printer connected on the home screen") { toast() == "蓝牙连接成功！" }
+        todaysSales()
+        handover(pc, printOn = true)
+        waitFor("handover ticket") { printed().contains("张店长") }
+        assertTrue(printed().contains("美味餐饮·体育西店"))
+    }
+
+    @Test
+    fun f13_errorLogWrittenWhenPcPrintingHasNoPc() {
+        kv.encode("PRITER_TYPE", "PC打印")
+        val pc = personalCenter()
+        todaysSales()
+        handover(pc, printOn = true)
+        val dir = File(FileUtils.getPath(FileUtils.FolderType.ERROR_LOG))
+        waitFor("error log") { dir.listFiles()?.any { it.readText().contains("PC打印失败，未连接到PC主设备") } == true }
+        // and the handover still goes to the cloud
+        waitFor("cloud handover") { server.state().handovers().isNotEmpty() }
     }
 }

@@ -1,0 +1,312 @@
+package com.bellefen.catering.ui.dishes
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.catering.R
+import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
+import com.bellefen.catering.ui.dishes.activity.OrderDetailActivity
+import com.bellefen.catering.ui.login.actvity.LoginActivity
+import com.bellefen.catering.ui.settle.MemberActivity
+import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.ui.table.activity.TableInfoActivity
+import com.bellefen.catering.util.ShoppingCartUtil
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.ReplacementServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Jobs D1–D10 on a placed order: launcher → login → open a table → order a dish → 订单详情. */
+@RunWith(RobolectricTestRunner::class)
+class PlacedOrderJobsTest {
+
+    companion object {
+        init {
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+        val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        server.reset()
+        ShoppingCartUtil.clearCart()
+        MMKV.defaultMMKV().encode("SET_URL", server.baseUrl())
+        MMKV.defaultMMKV().encode("first_entry", false)
+        MMKV.defaultMMKV().encode("agree_entry", true)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) {
+                server.requests().forEach { println("REQ $it ${it.response.take(300)}") }
+                fail("timed out waiting for $what (toast: ${toast()})")
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName} to start") {
+            while (intent == null) {
+                val i = shadowOf(app).nextStartedActivity ?: break
+                if (i.component?.className == cls.name) intent = i
+            }
+            intent != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun roots(a: Activity): List<View> =
+        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun texts(a: Activity) = roots(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }
+
+    private fun textView(a: Activity, text: String): TextView? = texts(a).lastOrNull { it.text.toString() == text }
+
+    /** Taps the view showing [text] (or its nearest clickable parent). */
+    private fun tap(a: Activity, text: String) {
+        waitFor("\"$text\"") { textView(a, text) != null }
+        var v: View? = textView(a, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    private fun <T : View> view(a: Activity, id: Int): T {
+        waitFor("view $id") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
+        return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
+    }
+
+    private fun tap(v: View) {
+        v.performClick()
+        idle()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.requestLayout()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun rowTexts(row: View) = views(row).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** A bill placed on 大厅1号桌 (T01): two 清蒸鲈鱼, and one 米饭 held back (hung) unless [held] is false. */
+    private fun placeBill(held: Boolean) {
+        val lines = """[{"productid":"P004","productname":"清蒸鲈鱼","qty":2,"sellprice":88,"rrprice":88,"rramt":176,"presentprice":88,
+            "seq":1,"dscflag":1,"propresentflag":1,"typeid":"0102","unit":"份","onlyid":"L1"},
+            {"productid":"P007","productname":"米饭","qty":1,"sellprice":2,"rrprice":2,"rramt":2,"presentprice":2,
+            "seq":2,"dscflag":1,"propresentflag":1,"hangflag":${if (held) 1 else 0},"typeid":"03","unit":"碗","onlyid":"L2"}]"""
+        val form = mapOf("spid" to "1", "sid" to "1", "printtype" to "3", "detail" to lines,
+            "master" to """{"tableid":"T01","tmp":{"personnum":3}}""")
+            .map { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&")
+        val c = URL(server.baseUrl() + "YttSvr/app/sale/upSaleMasterTmp").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(form.toByteArray()) }
+        assertEquals(200, c.responseCode)
+        c.inputStream.close()
+    }
+
+    /** Launcher → login → table map → the placed table's tile → 订单详情 with the bill loaded. */
+    private fun bill(held: Boolean = true): OrderDetailActivity {
+        placeBill(held)
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        val login = next(LoginActivity::class.java)
+        tap(view(login, R.id.tv_employee_number_login))
+        view<EditText>(login, R.id.et_businessnumber).setText("10001")
+        view<EditText>(login, R.id.et_employee).setText("1001")
+        view<EditText>(login, R.id.et_pwd).setText("123456")
+        tap(view(login, R.id.login_btn))
+        val map = next(TableInfoActivity::class.java)
+        val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        waitFor("table tiles") { rows(grid).any { "大厅1号桌" in rowTexts(it) } }
+        tap(rows(grid).first { "大厅1号桌" in rowTexts(it) })
+        val detail = next(OrderDetailActivity::class.java)
+        val rv = detail.findViewById<RecyclerView>(R.id.rv_order)
+        waitFor("bill lines") { rows(rv).size >= 2 }
+        server.clearRequests()
+        return detail
+    }
+
+    private fun line(d: Activity, name: String): View =
+        rows(d.findViewById(R.id.rv_order)).first { row -> rowTexts(row).any { it.startsWith(name) } }
+
+    /** Taps the bill line [name], then [op] in the dish menu it opens. */
+    private fun lineOp(d: Activity, name: String, op: String) {
+        tap(line(d, name).findViewById<View>(R.id.ll_itemview))
+        tap(d, op)
+    }
+
+    /** The next order re-post (after the UI acted), its lines by product name. */
+    private fun posted(printtype: String? = null): Pair<ReplacementServer.Recorded, List<JsonObject>> {
+        waitFor("order post ${printtype ?: ""}") { server.requests(UP).any { printtype == null || it.param("printtype") == printtype } }
+        val r = server.requests(UP).last { printtype == null || it.param("printtype") == printtype }
+        return r to JsonParser.parseString(r.param("detail")).asJsonArray.map { it.asJsonObject }
+    }
+
+    private fun List<JsonObject>.of(id: String) = filter { it.get("productid").asString == id }
+
+    /** The bill reloads from the server after a re-post. */
+    private fun reloaded() = waitFor("bill reload") { server.lastRequest("/YttSvr/app/sale/getSaleTmpDetail") != null }
+
+    private val UP = "/YttSvr/app/sale/upSaleMasterTmp"
+
+    @Test
+    fun d1_returnDishSingleWithReason() {
+        val d = bill()
+        lineOp(d, "清蒸鲈鱼", "退菜")
+        tap(d, "客人不要了")
+        view<CompoundButton>(d, R.id.cb_print_cpd).isChecked = true
+        tap(view(d, R.id.tv_ok))
+        val (_, lines) = posted("4")
+        val back = lines.of("P004").single { it.get("qty").asDouble < 0 }
+        assertEquals(-1.0, back.get("qty").asDouble, 0.0)
+        assertTrue(back.get("operremark").asString.contains("客人不要了"))
+        reloaded()
+    }
+
+    @Test
+    fun d2_giveDish() {
+        val d = bill()
+        lineOp(d, "清蒸鲈鱼", "赠送")
+        tap(d, "老板赠送")
+        tap(view(d, R.id.tv_ok))
+        val (_, lines) = posted()
+        assertEquals(1, lines.of("P004").single().get("presentflag").asInt)
+        reloaded()
+    }
+
+    @Test
+    fun d3_discountLineWithQuotaCheck() {
+        val d = bill()
+        lineOp(d, "清蒸鲈鱼", "打折")
+        view<EditText>(d, R.id.et_discount).setText("80")
+        tap(d, "熟客优惠")
+        tap(view(d, R.id.tv_ok))
+        waitFor("quota check") { server.lastRequest("/YttSvr/app/user/checkUserDec") != null }
+        val (_, lines) = posted()
+        assertEquals(80.0, lines.of("P004").single().get("discount").asDouble, 0.0)
+        reloaded()
+    }
+
+    @Test
+    fun d4_changePrice() {
+        val d = bill()
+        lineOp(d, "清蒸鲈鱼", "改价")
+        view<EditText>(d, R.id.et_discount).setText("66")
+        tap(view(d, R.id.tv_ok))
+        val (_, lines) = posted()
+        assertEquals(66.0, lines.of("P004").single().get("sellprice").asDouble, 0.0)
+        reloaded()
+    }
+
+    @Test
+    fun d5_urgeDish() {
+        val d = bill()
+        lineOp(d, "米饭", "催菜")
+        assertEquals("挂起商品未起菜，请先起菜", toast())
+        lineOp(d, "清蒸鲈鱼", "催菜")
+        val (_, lines) = posted("5")
+        assertEquals(1, lines.of("P004").single().get("urgeflag").asInt)
+        reloaded()
+    }
+
+    @Test
+    fun d6_serveHeldDish() {
+        val d = bill()
+        lineOp(d, "清蒸鲈鱼", "起菜")
+        assertEquals("商品未挂起，不能起菜", toast())
+        lineOp(d, "米饭", "起菜")
+        val (_, lines) = posted("7")
+        val rice = lines.of("P007").single()
+        assertEquals(1, rice.get("callflag").asInt)
+        assertEquals(0, rice.get("hangflag").asInt)
+        reloaded()
+    }
+
+    @Test
+    fun d7_prePrintBill() {
+        MMKV.defaultMMKV().encode("PRITER_TYPE", "云打印")
+        val d = bill()
+        tap(view(d, R.id.tv_operation))
+        tap(view(d, R.id.ll_yd))
+        posted("8")
+        waitFor("table pre-billed") { server.state().tableStatus("T01") == 3 }
+    }
+
+    @Test
+    fun d8_attachMember() {
+        val d = bill()
+        tap(d, "会员")
+        val started = shadowOf(d).nextStartedActivityForResult
+        val member = Robolectric.buildActivity(MemberActivity::class.java, started.intent).setup().get()
+        tap(view(member, R.id.iv_search))
+        val list = member.findViewById<RecyclerView>(R.id.MemberListView)
+        waitFor("members") { rows(list).isNotEmpty() }
+        tap(rows(list)[0].findViewById<View>(R.id.mermber_item))
+        val result = shadowOf(member)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(d).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        idle()
+        println("D8 toast=${toast()} texts=${texts(d).map { it.text }}")
+        server.requests().forEach { println("REQ8 $it ${it.response.take(200)}") }
+    }
+
+    @Test
+    fun d9_addMoreDishes() {
+        val d = bill()
+        tap(view(d, R.id.tv_add_dishes))
+        val home = next(DishesHomeAct::class.java)
+        assertEquals(101010, home.intent.getIntExtra("code", 0))
+    }
+
+    @Test
+    fun d10_checkout() {
+        val d = bill(held = false)
+        tap(view(d, R.id.tv_dis_info))
+        tap(view(d, R.id.tv_pay))
+        tap(d, "继续下单")
+        idle(); Thread.sleep(1500); idle()
+        println("D10 toast=${toast()} texts=${texts(d).map { it.text }} next=${shadowOf(app).nextStartedActivity}")
+        server.requests().forEach { println("REQ $it ${it.response.take(200)}") }
+    }
+}

@@ -1,0 +1,202 @@
+package com.bellefen.catering.ui.table
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.catering.R
+import com.bellefen.catering.ui.login.actvity.LoginActivity
+import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.ui.table.activity.TableInfoActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.ReplacementServer
+import stub.server.State
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/**
+ * Drives the table screens from the launcher through login (merchant 10001, employee 1001) against one
+ * replacement server per test class (each class runs in its own JVM, and the app's clients read their base
+ * URL once per process).
+ * The screen is a landscape POS tablet.
+ */
+@Config(qualifiers = "w1280dp-h800dp")
+abstract class TableTestBase(private val pcMode: Boolean) {
+
+    companion object {
+        private var srv: ReplacementServer? = null
+    }
+
+    protected val server: ReplacementServer
+        get() = srv ?: ReplacementServer.start(0, pcMode, seedFile()).also { srv = it }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Changes to the seed this class runs on. */
+    protected open fun seed(seed: JsonObject) {}
+
+    private fun seedFile(): String {
+        val seed = State::class.java.getResourceAsStream("/seed.json")!!.reader().use { JsonParser.parseReader(it) }.asJsonObject
+        seed(seed)
+        return File.createTempFile("table-seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path
+    }
+
+    @Before
+    fun setUp() {
+        server.reset()
+        MMKV.defaultMMKV().encode("SET_URL", server.baseUrl())
+        // The user agreement was accepted on an earlier start.
+        MMKV.defaultMMKV().encode("first_entry", false)
+        MMKV.defaultMMKV().encode("agree_entry", true)
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets 20 ms pass on the main thread: due posts and frames (layout passes) run. */
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    protected fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            tick()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what (toast: ${toast()})")
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    protected fun toasted(text: String) = ShadowToast.showedToast(text)
+
+    /** The next started screen of [cls], built and shown. */
+    protected fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    protected fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName} to start") {
+            while (intent == null) {
+                val i = shadowOf(app).nextStartedActivity ?: break
+                if (i.component?.className == cls.name) intent = i
+            }
+            intent != null
+        }
+        return intent!!
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun roots(a: Activity): List<View> =
+        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    protected fun texts(a: Activity): List<String> =
+        roots(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun textView(a: Activity, text: String): TextView? =
+        roots(a).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+
+    /** Taps what shows [text] (or its nearest clickable parent). */
+    protected fun tap(a: Activity, text: String) {
+        waitFor("\"$text\" on screen") { textView(a, text) != null }
+        var v: View? = textView(a, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        tap(v!!)
+    }
+
+    protected fun tap(v: View) {
+        v.performClick()
+        idle()
+    }
+
+    protected fun <T : View> view(a: Activity, id: Int): T {
+        waitFor("view ${a.resources.getResourceEntryName(id)}") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
+        return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
+    }
+
+    protected fun type(a: Activity, id: Int, text: String) = view<EditText>(a, id).setText(text)
+
+    /** The tiles of a list laid out tall enough to hold every row. */
+    protected fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** "name|status|guests" of each table tile on the map, in grid order. */
+    protected fun tiles(map: Activity): List<String> = rows(map.findViewById(R.id.TableInfoRecycleView))
+        .map { "${it.text(R.id.tv_table_name)}|${it.text(R.id.tv_status_name)}|${it.text(R.id.tv_person)}" }
+
+    protected fun tileView(map: Activity, name: String): View =
+        rows(map.findViewById(R.id.TableInfoRecycleView)).first { it.text(R.id.tv_table_name) == name }
+
+    /** Waits until a tile reads [expected] ("name|status|guests"). */
+    protected fun waitTile(map: Activity, expected: String) = waitFor("tile $expected in ${tiles(map)}") { expected in tiles(map) }
+
+    /** Launcher → login → base-data download → table map with its tiles. */
+    protected fun login(): TableInfoActivity {
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        val login = next(LoginActivity::class.java)
+        tap(view(login, R.id.tv_employee_number_login))
+        type(login, R.id.et_businessnumber, "10001")
+        type(login, R.id.et_employee, "1001")
+        type(login, R.id.et_pwd, "123456")
+        tap(view(login, R.id.login_btn))
+        return map()
+    }
+
+    /** The table map screen started next, once its tiles are shown. */
+    protected fun map(): TableInfoActivity {
+        val map = next(TableInfoActivity::class.java)
+        waitFor("table tiles") { tiles(map).isNotEmpty() }
+        return map
+    }
+
+    /** Taps a table tile on the map. */
+    protected fun tapTable(map: Activity, name: String) = tap(tileView(map, name).findViewById(R.id.ll_item))
+
+    /** A call another device makes to the cloud (store 1), e.g. opening a table; returns the reply. */
+    protected fun post(path: String, fields: Map<String, String>): JsonObject {
+        val c = URL(server.baseUrl() + path.removePrefix("/")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val body = (fields + mapOf("spid" to "1", "sid" to "1"))
+            .entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** Another device opens [tableid] for [guests] guests; returns the sale id. */
+    protected fun openedElsewhere(tableid: String, guests: Int = 2): String =
+        post("/YttSvr/app/sale/beginTable", mapOf("tableid" to tableid, "personnum" to "$guests", "billtype" to "1",
+            "serverid" to "U1003", "servername" to "王服务", "remark" to ""))
+            .getAsJsonObject("data").get("saleid").asString
+
+    /** The form fields of the last request to [path]. */
+    protected fun sent(path: String): Map<String, String> {
+        waitFor("a request to $path") { server.lastRequest(path) != null }
+        return server.lastRequest(path)!!.params
+    }
+}
