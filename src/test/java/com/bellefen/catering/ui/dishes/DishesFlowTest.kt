@@ -111,12 +111,12 @@ class DishesFlowTest {
 
     private fun Dialog.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
-    /** Login, then open the first table for 3 guests with 开台点菜 → the ordering screen. */
-    private fun openTable(): DishesHomeAct {
+    /** Login, then open a table (0 = 大厅1号桌, in the area with a must-order dish; 6 = 包厢1) for 3 guests with 开台点菜 → the ordering screen. */
+    private fun openTable(tile: Int = 0): DishesHomeAct {
         val tables = login()
         val list = tables.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(list).isNotEmpty() }
-        rows(list)[0].performClick()
+        rows(list)[tile].performClick()
         idle()
         val dialog = lastDialog()!!
         dialog.findViewById<EditText>(R.id.et_repose).setText("3")
@@ -135,6 +135,7 @@ class DishesFlowTest {
 
     /** The product list of the category shown on the ordering screen. */
     private fun DishesHomeAct.shownList(): RecyclerView {
+        waitFor("a category's dishes") { supportFragmentManager.fragments.any { it.isAdded && !it.isHidden && it.view != null } }
         val f = supportFragmentManager.fragments.last { it.isAdded && !it.isHidden && it.view != null }
         return f.requireView().findViewById(R.id.rv_right)
     }
@@ -146,8 +147,15 @@ class DishesFlowTest {
 
     /** Taps the view with this id inside this view, after the app's double-tap guard time has passed. */
     private fun View.tap(id: Int): Boolean {
+        val rv = parent as? RecyclerView
+        val pos = rv?.getChildAdapterPosition(this) ?: RecyclerView.NO_POSITION
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        return findViewById<View>(id).performClick().also { idle() }
+        var row = this
+        if (rv != null && pos != RecyclerView.NO_POSITION) {   // a frame passes: pending adapter changes are laid out
+            rows(rv)
+            row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        }
+        return row.findViewById<View>(id).performClick().also { idle() }
     }
 
     /** Lets real time pass the guard of the app's own onClick (it reads the wall clock). */
@@ -176,6 +184,12 @@ class DishesFlowTest {
         assertEquals("A1", server.lastRequest("/YttSvr/app/must/yxMust").param("areaid"))
         assertEquals("3.0", home.findViewById<TextView>(R.id.tv_cart_num).text.toString())
         assertEquals("¥9.00", home.findViewById<TextView>(R.id.tv_o_price).text.toString())
+        home.click(R.id.rl_cart)
+        home.popup<com.bellefen.catering.ui.dishes.dialog.ShoppingCartPopup>().tap(R.id.tv_clear)
+        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.performClick()
+        idle()
+        assertEquals("当前购物车中存在固定必点菜，不可以清空", toast())
+        assertEquals(listOf("茶位费x3.0"), cartNames())
     }
 
     @Test
@@ -200,7 +214,6 @@ class DishesFlowTest {
         pop.tap(R.id.tv_add_cart)
         assertEquals("辣度至少选择1份", toast())
         val specs = pop.findViewById<RecyclerView>(R.id.rv_spec)
-        println("specs: " + rows(specs).map { textsOf(it) } + " cooks " + rows(pop.findViewById(R.id.rv_cook)).map { textsOf(it) })
         rows(specs).first { textsOf(it).contains("大份") }.tap(R.id.tv_size)
         val cooks = rows(pop.findViewById(R.id.rv_cook))[0].findViewById<RecyclerView>(R.id.rv_item)
         rows(cooks).first { textsOf(it).contains("中辣") }.tap(R.id.ll_parent)
@@ -216,21 +229,379 @@ class DishesFlowTest {
 
     @Test
     fun c7_cartChangeQuantityAndClear() {
-        val home = openTable()
-        waitFor("must-order dish") { cartNames().isNotEmpty() }
+        val home = openTable(6)
         home.shownList().row("宫保鸡丁")
         home.findViewById<RecyclerView>(R.id.rv_left).let { rows(it)[3].tap(R.id.tv_name) }
         home.shownList().row("米饭").tap(R.id.ll_img_add)
         home.shownList().row("米饭").tap(R.id.ll_img_add)
-        assertTrue(cartNames().toString(), cartNames().contains("米饭x2.0"))
+        assertEquals(listOf("米饭x2.0"), cartNames())
+        assertEquals("¥4.00", home.findViewById<TextView>(R.id.tv_o_price).text.toString())
         home.click(R.id.rl_cart)
         val cart = home.popup<com.bellefen.catering.ui.dishes.dialog.ShoppingCartPopup>()
-        val rice = rows(cart.findViewById(R.id.rv)).first { textsOf(it).contains("米饭") }
-        rice.tap(R.id.img_minus)
-        assertTrue(cartNames().contains("米饭x1.0"))
+        rows(cart.findViewById(R.id.rv)).single().tap(R.id.img_minus)
+        assertEquals(listOf("米饭x1.0"), cartNames())
+        assertEquals("1.0", home.findViewById<TextView>(R.id.tv_cart_num).text.toString())
         cart.tap(R.id.tv_clear)
-        assertEquals("当前购物车中存在固定必点菜，不可以清空", toast())
-        assertTrue(cartNames().contains("米饭x1.0"))
+        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.performClick()
+        idle()
+        assertEquals("已清空购物车", toast())
+        assertEquals(emptyList<String>(), cartNames())
     }
 
+
+    /** Adds dishes from a category (left row index) by their + button. */
+    private fun DishesHomeAct.add(category: Int, vararg names: String) {
+        val left = findViewById<RecyclerView>(R.id.rv_left)
+        waitFor("categories") { rows(left).size == 7 }
+        rows(left)[category].tap(R.id.tv_name)
+        for (n in names) shownList().row(n).tap(R.id.ll_img_add)
+    }
+
+    /** 去下单 → the order confirmation screen, once its placed-order tab has loaded. */
+    private fun DishesHomeAct.review(): com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity {
+        click(R.id.tv_go_order)
+        val confirm = next(com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        waitFor("placed-order tab loaded") { confirm.getDwonBean() != null }
+        return confirm
+    }
+
+    private fun detailOf(path: String): com.google.gson.JsonArray =
+        com.google.gson.JsonParser.parseString(server.lastRequest(path).param("detail")).asJsonArray
+
+    @Test
+    fun c10_placeOrderSendsTheLinesToTheKitchen() {
+        val home = openTable()
+        waitFor("must-order dish") { cartNames().isNotEmpty() }
+        home.add(3, "米饭", "米饭")
+        val confirm = home.review()
+        confirm.findViewById<android.widget.CompoundButton>(R.id.cb_print_cpd).isChecked = true
+        confirm.click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        val lines = detailOf("/YttSvr/app/sale/upSaleMasterTmp").map { it.asJsonObject }
+        assertEquals(mapOf("米饭" to 2.0, "茶位费" to 3.0), lines.associate { it["productname"].asString to it["qty"].asDouble })
+        val post = server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp")
+        assertEquals("3", post.param("printtype"))
+        assertEquals(13.0, com.google.gson.JsonParser.parseString(post.param("master")).asJsonObject["amt"].asDouble, 0.001)
+        assertEquals(emptyList<String>(), cartNames())
+        val bill = com.google.gson.JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").response).asJsonObject["data"].asJsonObject
+        assertEquals(2, bill["tablestatus"].asInt)
+    }
+
+    /** Taps the action with this label in the operation popup shown. */
+    private fun Activity.op(label: String) {
+        val pop = popup<com.bellefen.catering.ui.dishes.dialog.OperationPopup>()
+        pop.findViewById<RecyclerView>(R.id.rv).row(label).tap(R.id.tv_text)
+    }
+
+    /** Types digits on a popup's number pad (bt_0…bt_9, bt_dian). */
+    private fun View.digits(text: String) = text.forEach {
+        tap(if (it == '.') R.id.bt_dian else R.id::class.java.getField("bt_$it").getInt(null))
+    }
+
+    /** Places an order of these dishes (category, name) on a table and returns to the table map. */
+    private fun placeOrder(tile: Int, vararg dishes: Pair<Int, String>): TableInfoActivity {
+        val home = openTable(tile)
+        if (tile == 0) waitFor("must-order dish") { cartNames().isNotEmpty() }
+        dishes.forEach { home.add(it.first, it.second) }
+        val confirm = home.review()
+        confirm.click(R.id.tv_down)
+        return next(TableInfoActivity::class.java)
+    }
+
+    /** Taps an ordered table on the map → the order detail screen with its lines loaded. */
+    private fun TableInfoActivity.openOrder(tile: Int): com.bellefen.catering.ui.dishes.activity.OrderDetailActivity {
+        val list = findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        waitFor("the table shown as ordered") { server.state().toString().isNotEmpty() && rows(list).size > tile }
+        rows(list)[tile].performClick()
+        idle()
+        val detail = next(com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
+        waitFor("order lines") { rows(detail.findViewById(R.id.rv_order)).isNotEmpty() }
+        return detail
+    }
+
+    private fun lastLines() = detailOf("/YttSvr/app/sale/upSaleMasterTmp").map { it.asJsonObject }
+    private fun posts() = server.requests("/YttSvr/app/sale/upSaleMasterTmp").size
+
+    @Test
+    fun c4_setMeal() {
+        val home = openTable(6)
+        home.shownList().row("宫保鸡丁")
+        home.findViewById<RecyclerView>(R.id.rv_left).let { rows(it)[5].tap(R.id.tv_name) }
+        home.shownList().row("商务套餐").tap(R.id.tv_size)
+        val pop = home.popup<com.bellefen.catering.ui.dishes.dialog.SetMealPopup>()
+        assertEquals("P013", server.lastRequest("/YttSvr/app/bi/comb/getInfo").param("productid"))
+        val groups = rows(pop.findViewById(R.id.rv_cook))
+        rows(groups[1].findViewById(R.id.rv_size)).first { textsOf(it).contains("扬州炒饭") }.tap(R.id.tv_size)
+        later()
+        pop.tap(R.id.tv_add_cart)
+        val line = ShoppingCartUtil.getShoppingCartList().single()
+        assertEquals("商务套餐", line.name)
+        assertEquals(listOf("宫保鸡丁", "扬州炒饭", "鲜榨橙汁"), ShoppingCartUtil.getSetMealInfo(line.setMealBean).map { it.productname })
+        val confirm = home.review()
+        confirm.click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        val lines = lastLines()
+        val parent = lines.single { it["productname"].asString == "商务套餐" }
+        assertEquals(setOf("宫保鸡丁", "扬州炒饭", "鲜榨橙汁"), lines.filter { it["combid"]?.asString == parent["onlyid"].asString && it != parent }.map { it["productname"].asString }.toSet())
+    }
+
+    @Test
+    fun c5_weighedAndTimePricedDishes() {
+        val home = openTable(6)
+        home.add(1)
+        home.shownList().row("基围虾").tap(R.id.tv_size)
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("1.5"); tap(R.id.tv_ok) }
+        home.shownList().row("清蒸鲈鱼").tap(R.id.tv_size)
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("75"); tap(R.id.tv_ok) }
+        val shrimp = ShoppingCartUtil.getShoppingCartList().single { it.name == "基围虾" }
+        assertEquals(1.5, shrimp.weighNum, 0.0)
+        val fish = ShoppingCartUtil.getShoppingCartList().single { it.name == "清蒸鲈鱼" }
+        assertTrue(fish.isChangePrice)
+        assertEquals(75.0, fish.cPrice, 0.0)
+        assertEquals(98 * 1.5 + 75, ShoppingCartUtil.getTotalPrice()[0], 0.001)
+    }
+
+    @Test
+    fun c6_temporaryDish() {
+        val home = openTable(6)
+        home.shownList().row("宫保鸡丁")
+        home.click(R.id.tv_add_temp)
+        val pop = home.popup<com.bellefen.catering.ui.dishes.dialog.TemporaryDishesPop>()
+        pop.findViewById<EditText>(R.id.et_name).setText("老板特供")
+        pop.findViewById<EditText>(R.id.et_price).setText("66")
+        pop.findViewById<TextView>(R.id.et_num).text = "2"
+        pop.tap(R.id.tv_add_cart)
+        assertEquals("请选择菜品分类", toast())
+        waitFor("categories and units loaded") { pop.typeList.isNotEmpty() && pop.unitList.isNotEmpty() }
+        pop.tap(R.id.ll_type)
+        pop.popType!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).row("热菜").tap(R.id.ll_mark)
+        pop.tap(R.id.ll_unit)
+        pop.popunit!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).row("份").tap(R.id.ll_mark)
+        later()
+        pop.tap(R.id.tv_add_cart)
+        assertEquals(toast(), 1, ShoppingCartUtil.getShoppingCartList().size)
+        val line = ShoppingCartUtil.getShoppingCartList().single()
+        assertEquals("老板特供", line.name)
+        assertEquals(1, line.tpdishflag)
+        assertEquals(132.0, ShoppingCartUtil.getTotalPrice()[0], 0.0)
+    }
+
+    @Test
+    fun c9_reviewPendingOrderRemarkAndGive() {
+        val home = openTable(6)
+        home.add(3, "米饭")
+        home.add(2, "拍黄瓜")
+        val confirm = home.review()
+        val await = confirm.findViewById<RecyclerView>(R.id.rv_await)
+        await.row("米饭").tap(R.id.ll_itemview)
+        confirm.op("备注")
+        confirm.popup<com.bellefen.catering.ui.dishes.dialog.RemarkPopup>().apply {
+            findViewById<RecyclerView>(R.id.rv).row("少盐").tap(R.id.tv_size)
+            tap(R.id.tv_ok)
+        }
+        await.row("拍黄瓜").tap(R.id.ll_itemview)
+        confirm.op("赠送")
+        confirm.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
+        confirm.click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        val lines = lastLines()
+        assertEquals("少盐", lines.single { it["productname"].asString == "米饭" }["remark"].asString)
+        val gift = lines.single { it["productname"].asString == "拍黄瓜" }
+        assertEquals(1, gift["presentflag"].asInt)
+        assertEquals(0.0, gift["rramt"].asDouble, 0.0)
+    }
+
+    @Test
+    fun d1_returnDish() {
+        val tables = placeOrder(6, 3 to "米饭", 3 to "米饭")
+        val detail = tables.openOrder(6)
+        val before = posts()
+        detail.findViewById<RecyclerView>(R.id.rv_order).row("米饭").tap(R.id.ll_itemview)
+        detail.op("退菜")
+        detail.popup<com.bellefen.catering.ui.dishes.dialog.ReturnDishesPopup>().apply {
+            tap(R.id.img_minus)
+            findViewById<RecyclerView>(R.id.rv).row("客人不要了").tap(R.id.tv_size)
+            tap(R.id.tv_ok)
+        }
+        waitFor("return posted") { posts() > before }
+        val lines = lastLines().filter { it["productname"].asString == "米饭" }
+        assertEquals(listOf(2.0, -1.0), lines.map { it["qty"].asDouble }.sortedDescending())
+        assertEquals(1.0, lines.single { it["qty"].asDouble > 0 }["subqty"].asDouble, 0.0)
+    }
+
+    @Test
+    fun d2_giveDish() {
+        val tables = placeOrder(6, 2 to "拍黄瓜")
+        val detail = tables.openOrder(6)
+        val before = posts()
+        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.op("赠送")
+        detail.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
+        waitFor("gift posted") { posts() > before }
+        assertEquals(1, lastLines().single { it["productname"].asString == "拍黄瓜" }["presentflag"].asInt)
+    }
+
+    @Test
+    fun d3_discountDish() {
+        val tables = placeOrder(6, 2 to "拍黄瓜")
+        val detail = tables.openOrder(6)
+        val before = posts()
+        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.op("打折")
+        detail.popup<com.bellefen.catering.ui.dishes.dialog.DiscountPopup>().apply { digits("80"); tap(R.id.tv_ok) }
+        waitFor("discount posted") { posts() > before }
+        assertEquals("0", server.lastRequest("/YttSvr/app/user/checkUserDec").response.let { com.google.gson.JsonParser.parseString(it).asJsonObject["retcode"].asString })
+        val line = lastLines().single { it["productname"].asString == "拍黄瓜" }
+        assertEquals(80.0, line["discount"].asDouble, 0.0)
+        assertEquals(9.6, line["rramt"].asDouble, 0.001)
+    }
+
+    @Test
+    fun d4_changePrice() {
+        val tables = placeOrder(6, 2 to "拍黄瓜")
+        val detail = tables.openOrder(6)
+        val before = posts()
+        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.op("改价")
+        detail.popup<com.bellefen.catering.ui.dishes.dialog.ChangePricePopup>().apply { digits("10"); tap(R.id.tv_ok) }
+        waitFor("price posted") { posts() > before }
+        assertEquals(10.0, lastLines().single { it["productname"].asString == "拍黄瓜" }["rrprice"].asDouble, 0.0)
+    }
+
+    @Test
+    fun d5_urgeDish() {
+        val tables = placeOrder(6, 2 to "拍黄瓜")
+        val detail = tables.openOrder(6)
+        val before = posts()
+        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.op("催菜")
+        waitFor("urge posted") { posts() > before }
+        assertEquals("5", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
+        assertEquals(1, lastLines().single { it["productname"].asString == "拍黄瓜" }["urgeflag"].asInt)
+    }
+
+    /** The intent of the next activity of this class the app started, without building that screen. */
+    private fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName} to start") {
+            while (intent == null) {
+                val i = shadowOf(app).nextStartedActivity ?: break
+                if (i.component?.className == cls.name) intent = i
+            }
+            intent != null
+        }
+        return intent!!
+    }
+
+    @Test
+    fun c11_giftPromotionWhenOrdering() {
+        val home = openTable(6)
+        home.add(4)
+        home.shownList().row("青岛啤酒").tap(R.id.tv_size)
+        home.popup<com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2>().apply {
+            waitFor("the quantity shown") { findViewById<TextView>(R.id.et_num).text.isNotEmpty() }
+            tap(R.id.img_add); later(); tap(R.id.img_add); later(); tap(R.id.tv_add_cart)
+        }
+        assertEquals(listOf("青岛啤酒x3.0"), cartNames())
+        val confirm = home.review()
+        confirm.click(R.id.tv_down)
+        val give = confirm.popup<com.bellefen.catering.ui.dishes.dialog.PrometionGivePopup>()
+        assertEquals("2", server.lastRequest("/YttSvr/app/mp/getSalesPromotionList").param("promoflag"))
+        rows(rows(give.findViewById(R.id.rv))[0].findViewById(R.id.rv_size)).first { textsOf(it).contains("拍黄瓜") }.tap(R.id.tv_size)
+        give.tap(R.id.tv_ok)
+        next(TableInfoActivity::class.java)
+        val gift = lastLines().single { it["productname"].asString == "拍黄瓜" }
+        assertEquals(1, gift["presentflag"].asInt)
+        assertEquals("MP001", gift["cxmbillid"].asString)
+    }
+
+    @Test
+    fun c12_fastFoodOrderingHandsOffToCheckout() {
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        val login = next(LoginActivity::class.java)
+        login.type(R.id.et_businessnumber, "10001")
+        login.type(R.id.et_employee, "2001")
+        login.type(R.id.et_pwd, "123456")
+        login.click(R.id.login_btn)
+        val home = next(DishesHomeAct::class.java)
+        home.add(3, "米饭")
+        home.click(R.id.tv_go_order)
+        val fast = next(com.bellefen.catering.ui.dishes.activity.OrderFastDetailActivity2::class.java)
+        fast.findViewById<RecyclerView>(R.id.rv_await).row("米饭")
+        fast.click(R.id.tv_pay)
+        val settle = started(com.bellefen.catering.ui.settle.SettleActivity::class.java)
+        val bean = settle.getSerializableExtra(com.bellefen.catering.ui.settle.SettleActivity.PlacedOrder_Bean) as com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
+        assertEquals(listOf("米饭"), bean.detailList.map { it.productname })
+        assertEquals(2.0, bean.payMoney, 0.001)
+    }
+
+    @Test
+    fun d6_serveHeldDish() {
+        val home = openTable(6)
+        home.add(2, "拍黄瓜")
+        val confirm = home.review()
+        confirm.findViewById<RecyclerView>(R.id.rv_await).row("拍黄瓜").tap(R.id.ll_itemview)
+        confirm.op("挂起")
+        confirm.click(R.id.tv_down)
+        val tables = next(TableInfoActivity::class.java)
+        assertEquals(1, lastLines().single()["hangflag"].asInt)
+        val detail = tables.openOrder(6)
+        val before = posts()
+        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.op("起菜")
+        waitFor("serve posted") { posts() > before }
+        assertEquals("7", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
+        val line = lastLines().single()
+        assertEquals(0, line["hangflag"].asInt)
+        assertEquals(1, line["callflag"].asInt)
+    }
+
+    @Test
+    fun d7_prePrintBill() {
+        kv.encode("PRITER_TYPE", "云打印")
+        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
+        val before = posts()
+        detail.click(R.id.tv_operation)
+        detail.popup<com.bellefen.catering.ui.dishes.dialog.OperationPopup2>().tap(R.id.ll_yd)
+        waitFor("pre-print posted") { posts() > before }
+        assertEquals("8", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
+    }
+
+    @Test
+    fun d8_attachMemberToBill() {
+        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
+        detail.click(R.id.tv_manage_two)
+        val intent = started(com.bellefen.catering.ui.settle.MemberActivity::class.java)
+        val member = com.bellefen.catering.ui.settle.bean.MemberDetailsBean.ListBean().apply {
+            vipid = "V0001"; vipno = "88880001"; vipname = "刘会员"; mobile = "13900000001"; typeid = "VT01"
+        }
+        shadowOf(detail).receiveResult(intent, Activity.RESULT_OK,
+                Intent().putExtra(com.bellefen.catering.ui.settle.MemberActivity.Result_date, member))
+        waitFor("member saved") { server.requests("/YttSvr/app/sale/updateMasterTmp").isNotEmpty() }
+        val save = server.lastRequest("/YttSvr/app/sale/updateMasterTmp")
+        assertEquals("V0001", save.param("vipid"))
+        assertEquals("刘会员", save.param("vipname"))
+    }
+
+    @Test
+    fun d9_addMoreDishes() {
+        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
+        detail.click(R.id.tv_add_dishes)
+        val home = next(DishesHomeAct::class.java)
+        home.add(3, "米饭")
+        val confirm = home.review()
+        confirm.click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        assertEquals(setOf("拍黄瓜", "米饭"), lastLines().map { it["productname"].asString }.toSet())
+    }
+
+    @Test
+    fun d10_checkoutHandOff() {
+        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
+        detail.click(R.id.tv_pay)
+        val settle = started(com.bellefen.catering.ui.settle.SettleActivity::class.java)
+        assertEquals("3", server.lastRequest("/YttSvr/app/mp/getSalesPromotionList").param("promoflag"))
+        val bean = settle.getSerializableExtra(com.bellefen.catering.ui.settle.SettleActivity.PlacedOrder_Bean) as com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
+        assertEquals(listOf("拍黄瓜"), bean.detailList.map { it.productname })
+    }
 }

@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
+import com.bellefen.catering.ui.dishes.activity.OperationPlacedActivity
 import com.bellefen.catering.ui.dishes.activity.OrderDetailActivity
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.settle.MemberActivity
+import com.bellefen.catering.ui.settle.SettleActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
+import com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -189,18 +192,37 @@ class PlacedOrderJobsTest {
     private fun reloaded() = waitFor("bill reload") { server.lastRequest("/YttSvr/app/sale/getSaleTmpDetail") != null }
 
     private val UP = "/YttSvr/app/sale/upSaleMasterTmp"
+    private val PROMO = "/YttSvr/app/mp/getSalesPromotionList"
+    private val AFTER = "/YttSvr/app/mp/amountAfterDiscount"
 
     @Test
     fun d1_returnDishSingleWithReason() {
         val d = bill()
         lineOp(d, "清蒸鲈鱼", "退菜")
         tap(d, "客人不要了")
+        tap(view(d, R.id.img_minus)) // two left on the line: return one
         view<CompoundButton>(d, R.id.cb_print_cpd).isChecked = true
         tap(view(d, R.id.tv_ok))
         val (_, lines) = posted("4")
         val back = lines.of("P004").single { it.get("qty").asDouble < 0 }
         assertEquals(-1.0, back.get("qty").asDouble, 0.0)
         assertTrue(back.get("operremark").asString.contains("客人不要了"))
+        reloaded()
+    }
+
+    @Test
+    fun d1_returnDishesBatch() {
+        val d = bill()
+        tap(view(d, R.id.tv_operation))
+        tap(view(d, R.id.ll_tc))
+        val pick = next(OperationPlacedActivity::class.java)
+        tap(view(pick, R.id.cb_all_select))
+        tap(view(pick, R.id.tv_ok))
+        tap(d, "客人不要了")
+        tap(view(d, R.id.tv_ok))
+        val (_, lines) = posted()
+        assertTrue(lines.of("P004").any { it.get("qty").asDouble < 0 })
+        assertTrue(lines.of("P007").any { it.get("qty").asDouble < 0 })
         reloaded()
     }
 
@@ -226,6 +248,8 @@ class PlacedOrderJobsTest {
         val (_, lines) = posted()
         assertEquals(80.0, lines.of("P004").single().get("discount").asDouble, 0.0)
         reloaded()
+        tap(view(d, R.id.tv_dis_info)) // the discount breakdown
+        assertTrue(texts(d).any { it.text.endsWith("¥35.2") }) // 20% of 2 × 88
     }
 
     @Test
@@ -287,8 +311,11 @@ class PlacedOrderJobsTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(d).receiveResult(started.intent, result.resultCode, result.resultIntent)
         idle()
-        println("D8 toast=${toast()} texts=${texts(d).map { it.text }}")
-        server.requests().forEach { println("REQ8 $it ${it.response.take(200)}") }
+        assertTrue(texts(d).any { it.text.startsWith("张三") })
+        waitFor("member saved") { server.lastRequest("/YttSvr/app/sale/updateMasterTmp") != null }
+        assertEquals("88880001", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
+        posted()
+        reloaded()
     }
 
     @Test
@@ -300,13 +327,18 @@ class PlacedOrderJobsTest {
     }
 
     @Test
-    fun d10_checkout() {
+    fun d10_checkoutWithOrderPromotion() {
         val d = bill(held = false)
-        tap(view(d, R.id.tv_dis_info))
         tap(view(d, R.id.tv_pay))
-        tap(d, "继续下单")
-        idle(); Thread.sleep(1500); idle()
-        println("D10 toast=${toast()} texts=${texts(d).map { it.text }} next=${shadowOf(app).nextStartedActivity}")
-        server.requests().forEach { println("REQ $it ${it.response.take(200)}") }
+        tap(d, "继续下单") // the must-order rule (茶位费 for 3 guests) only warns
+        waitFor("promotion query") { server.lastRequest(PROMO)?.param("promoflag") == "3" }
+        val queries = server.requests(PROMO).size
+        tap(d, "满100减10，满200减30")
+        waitFor("discount applied") { server.lastRequest(AFTER) != null && server.requests(PROMO).size > queries }
+        assertEquals("MP002", server.lastRequest(AFTER)!!.param("billid"))
+        tap(view(d, R.id.tv_ok))
+        val settle = next(SettleActivity::class.java)
+        val order = settle.intent.getSerializableExtra(SettleActivity.PlacedOrder_Bean) as PlacedOrderBean
+        assertEquals(10.0, order.maxOutMoney, 0.0) // 满100减10 handed to settlement
     }
 }

@@ -21,8 +21,8 @@ import stub.server.ReplacementServer
 import java.time.Duration
 
 /**
- * Drives the app from its launcher against the replacement server. One server serves the whole
- * test run: the app's HTTP clients are singletons that read their base URL once per process.
+ * Drives the app from its launcher against the replacement server. One server per test process
+ * (each test class runs in its own): the app's HTTP clients read their base URL once per process.
  */
 object LoginFlow {
     val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }

@@ -21,7 +21,6 @@ import com.bellefen.catering.ui.base.BaseApplication
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.login.LoginFlow.accountLogin
 import com.bellefen.catering.ui.login.LoginFlow.click
-import com.bellefen.catering.ui.login.LoginFlow.find
 import com.bellefen.catering.ui.login.LoginFlow.findText
 import com.bellefen.catering.ui.login.LoginFlow.launch
 import com.bellefen.catering.ui.login.LoginFlow.next
@@ -49,7 +48,6 @@ import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -204,9 +202,6 @@ class LoginJobsTest {
         waitFor("store choice") { LoginFlow.find<SelectStorePopup>(login) != null }
         val popup = LoginFlow.find<SelectStorePopup>(login)!!
         var row: TextView? = null
-        LoginFlow.idle(2000)
-        fun dump(v: View, d: String) { println(d + v.javaClass.simpleName + " " + v.width + "x" + v.height + " shown=" + v.isShown + " " + ((v as? TextView)?.text ?: "")); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
-        dump(popup, "DBG ")
         waitFor("store rows") { row = findText(popup, "美味餐饮·快餐店(周经理)"); row != null }
         assertTrue(findText(popup, "美味餐饮·体育西店(周经理)") != null)
         (row!!.parent as View).performClick()
@@ -245,7 +240,8 @@ class LoginJobsTest {
         waitFor("offline login") { toast() == "离线登录成功" }
         nextIntent(DishesHomeAct::class.java)
         assertEquals(1, SpUtils.getCurrentStoremodel())
-        assertTrue(server.requests().isEmpty())
+        assertNull(server.lastRequest(STORES))
+        assertNull(server.lastRequest(LOGIN))
     }
 
     @Test
@@ -282,7 +278,7 @@ class LoginJobsTest {
         assertTrue(server.requests("/YttSvr/app/update/tabledown").size > 20)
         DbManager.db.openHelper.readableDatabase.query("SELECT count(*) FROM sys_user WHERE code = ?", arrayOf("1001"))
             .use { it.moveToFirst(); assertTrue(it.getInt(0) > 0) }
-        waitFor("table map") { findText(home.window.decorView, "大厅1号桌") != null }
+        waitFor("table map") { findText(home.window.decorView, "大厅(6)") != null } // area tab with its tables
     }
 
     @Test

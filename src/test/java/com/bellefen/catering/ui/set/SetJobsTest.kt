@@ -18,14 +18,16 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.bellefen.catering.R
 import com.bellefen.catering.room.DbManager
 import com.bellefen.catering.room.TABLEDOWN_URL
-import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.LoginFlow
+import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.set.activity.*
+import com.bellefen.catering.ui.set.normal.DeviceConnFactoryManager
+import com.bellefen.catering.ui.settle.service.SaleflowService
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.FileUtils
-import com.bellefen.catering.util.SqlActuatorUtils
-import com.bellefen.catering.ui.settle.service.SaleflowService
+import com.bellefen.catering.util.PermissionUtil
 import com.bellefen.catering.util.SpUtils
+import com.bellefen.catering.util.SqlActuatorUtils
 import com.gprinter.io.BluetoothPort
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.tencent.mmkv.MMKV
@@ -44,7 +46,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import stub.server.ReplacementServer
 import java.io.File
 import java.nio.charset.Charset
@@ -68,6 +72,12 @@ class SetJobsTest {
     fun setUp() {
         server.reset()
         LoginFlow.prepare()
+        // a till of its own for each test: no sales or handovers left by earlier tests
+        Thread { DbManager.db.clearAllTables() }.apply { start(); join() }
+        // and no printer connection left open by an earlier test (a new app process starts without one)
+        DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] = null
+        PermissionUtil.permission.replaceAll { _, _ -> false }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         BluetoothPort.clearReceived()
         InnerPrinterManager.clearReceived()
     }
@@ -122,13 +132,13 @@ class SetJobsTest {
     }
 
     /** Launcher → login (merchant 10001, employee 1001) → data download → table screen. */
-    private fun home(): TableInfoActivity {
-        LoginFlow.accountLogin(LoginFlow.launch(), "10001", "1001", "123456")
+    private fun home(employee: String = "1001"): TableInfoActivity {
+        LoginFlow.accountLogin(LoginFlow.launch(), "10001", employee, "123456")
         return next(TableInfoActivity::class.java)
     }
 
-    private fun personalCenter(): PersonalCenterActivity {
-        home().click(R.id.ll_mune)
+    private fun personalCenter(employee: String = "1001"): PersonalCenterActivity {
+        home(employee).click(R.id.ll_mune)
         return next(PersonalCenterActivity::class.java)
     }
 
@@ -187,6 +197,11 @@ class SetJobsTest {
             val port = (ftp as org.apache.ftpserver.impl.DefaultFtpServer).listeners["default"]!!.port
             kv.encode("FTP_LOG_SERVER", "127.0.0.1:$port")
             val pc = personalCenter()
+            // the device's data partition, where the app's databases live (/data/data/<package>/databases)
+            val data = Files.createTempDirectory("data").toFile()
+            ReflectionHelpers.setStaticField(Environment::class.java, "DIR_ANDROID_DATA", data)
+            File(data, "data/${app.packageName}").mkdirs()
+            Files.createSymbolicLink(File(data, "data/${app.packageName}/databases").toPath(), DbManager.db.openHelper.readableDatabase.path!!.let { File(it).parentFile.toPath() })
             // a running log waiting in the log folder
             val log = File(FileUtils.getPath(FileUtils.FolderType.ERROR_LOG), "crash__test.log")
             log.parentFile!!.mkdirs(); log.writeText("boom")
@@ -199,6 +214,8 @@ class SetJobsTest {
             assertTrue(arrived.toString(), arrived.any { it.endsWith("_PHONE2_data_10001_0001_01.zip") })
             assertTrue(arrived.toString(), arrived.any { it.endsWith("_PHONE2_10001_0001_01_RunningLog.zip") })
             assertTrue("local logs removed after upload", !log.exists())
+            val db = java.util.zip.ZipFile(File(root, "YunPosDB/ANDROID/CY/" + arrived.first { "_data_" in it }))
+            assertTrue(db.entries().toList().map { it.name }.toString(), db.getEntry("by_ycy_app_room.db") != null)
         } finally {
             ftp.stop()
         }
@@ -231,6 +248,14 @@ class SetJobsTest {
         set.click(R.id.cl_full_payment)
         assertTrue(kv.decodeBoolean("print_bill", false))
         assertTrue(!kv.decodeBoolean("full_payment", true))
+    }
+
+    @Test
+    fun f6_parametersRefusedWithoutTheRole() {
+        val pc = personalCenter("1003")   // a waiter: 个人中心 but not 参数设置
+        pc.click(R.id.cl_setting)
+        assertEquals("无参数设置权限", toast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -363,25 +388,15 @@ class SetJobsTest {
                     "makedataflag" to 0, "upflag" to 0, "takeouttype" to 0, "dockerid" to 0, "billflag" to 0, "printnumber" to 0)
             val pay = mapOf("saleid" to "S$n", "billno" to "B$n", "spid" to SpUtils.getSPID, "sid" to SpUtils.getSID,
                     "payid" to "01", "payname" to "现金", "rramt" to amt, "payamt" to amt, "id" to n, "paystatus" to 1)
-            val flow = com.alibaba.fastjson.JSON.toJSONString(listOf(mapOf("t_sale_master" to listOf(master), "t_sale_payway" to listOf(pay))))
-            val r = SaleflowService.getInstance().saleflow(flow, "-1", "-1", 1)
-            println("DBG flow " + com.alibaba.fastjson.JSON.toJSONString(r))
-            println("DBG cols " + SqlActuatorUtils.getInstance().getTableColumn("t_sale_master"))
-            println("DBG sql " + SqlActuatorUtils.getInstance().getInsertSql("t_sale_master", SqlActuatorUtils.getInstance().getTableColumn("t_sale_master"), master))
-            assertEquals(0, r.retcode)
+            val flow = com.alibaba.fastjson.JSON.toJSONString(listOf(mapOf("id" to "$n", "billno" to "B$n", "t_sale_master" to listOf(master), "t_sale_payway" to listOf(pay))))
+            assertEquals("上传成功", (SaleflowService.getInstance().saleflow(flow, "-1", "-1", 1).data as List<*>).filterIsInstance<com.bellefen.catering.ui.settle.bean.ResultVo>().single().retmsg)
         }
     }
 
     private fun handover(pc: PersonalCenterActivity, printOn: Boolean): HandWordActivity {
         pc.click(R.id.cl_transfer_show)
         val hand = next(HandWordActivity::class.java)
-        try { waitFor("shift summary", 8000) { hand.text(R.id.allOrderNumTextView) == "2" } } catch (e: Throwable) {
-            println("DBG orders=" + hand.text(R.id.allOrderNumTextView) + " amt=" + hand.text(R.id.tv_amt) + " start=" + hand.text(R.id.startTimeTextView) + " toast=" + toast())
-            println("DBG master=" + SqlActuatorUtils.getInstance().queryListBysql("select saleid,cashid,machno,billdate,spid,sid,status,opertype,amt from t_sale_master", null))
-            println("DBG pay=" + SqlActuatorUtils.getInstance().queryListBysql("select * from t_sale_payway", null))
-            println("DBG user=" + SpUtils.getUserId + " mach=" + SpUtils.getMachNo + " spid=" + SpUtils.getSPID + " sid=" + SpUtils.getSID)
-            File(FileUtils.getPath(FileUtils.FolderType.ERROR_LOG)).listFiles()?.forEach { println("DBG errlog " + it.readText().take(1500)) }
-            throw e }
+        waitFor("shift summary") { hand.text(R.id.allOrderNumTextView) == "2" }
         assertEquals("￥96.00", hand.text(R.id.tv_amt))
         if (printOn) hand.click(R.id.iv_print)
         hand.click(R.id.hangTextView)

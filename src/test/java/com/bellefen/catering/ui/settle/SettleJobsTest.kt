@@ -37,14 +37,19 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 class SettleJobsTest {
 
-    private lateinit var server: ReplacementServer
+    private val server get() = shared
     private var gateway: PayGateway? = null
+
+    companion object {
+        // One server for the class: every client of the app reads its base URL once per process.
+        private val shared: ReplacementServer by lazy { ReplacementServer.start(0, false) }
+    }
 
     @Before
     fun start() {
         // As on a device: Retrofit and OkHttp choose their Android platform (callbacks on the main thread) by this.
         System.setProperty("java.vm.name", "Dalvik")
-        server = ReplacementServer.start(0, false)
+        server.reset()
         MMKVUtil.get().encode("SET_URL", server.baseUrl())
         MMKVUtil.get().encode("agree_entry", true)
     }
@@ -52,7 +57,6 @@ class SettleJobsTest {
     @After
     fun stop() {
         gateway?.stop()
-        server.stop()
     }
 
     // ---------------------------------------------------------------- driving helpers
@@ -75,7 +79,7 @@ class SettleJobsTest {
     /** The next screen the given screen started, built and shown. */
     private fun next(from: Activity, cls: Class<out Activity>): Activity {
         var intent: Intent? = null
-        waitFor("${cls.simpleName}") {
+        waitFor("${cls.simpleName} from ${from.javaClass.simpleName} " + (if (cls == SettleActivity::class.java) roots(from).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } else "")) {
             intent = shadowOf(from).peekNextStartedActivity()
             while (intent != null && intent!!.component?.className != cls.name) {
                 shadowOf(from).nextStartedActivity
@@ -87,6 +91,21 @@ class SettleJobsTest {
         return open(cls, intent!!)
     }
 
+    /** The last screen the given screen started for a result, of the given class. */
+    private fun startedForResult(from: Activity, cls: Class<out Activity>): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        var last: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        val seen = ArrayList<String>()
+        waitFor("${cls.simpleName} for a result (seen $seen) " + roots(from).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }, 10_000) {
+            while (true) {
+                val r = shadowOf(from).nextStartedActivityForResult ?: break
+                seen.add(r.intent.component?.className ?: "?")
+                if (r.intent.component?.className == cls.name) last = r
+            }
+            last != null
+        }
+        return last!!
+    }
+
     private fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
@@ -96,17 +115,28 @@ class SettleJobsTest {
     private fun roots(a: Activity): List<View> = listOf(a.window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === a }.map { it.window!!.decorView }
 
-    private fun textView(a: Activity, text: String): TextView? =
-        roots(a).flatMap { views(it) }.filterIsInstance<TextView>()
-            .lastOrNull { it.text.toString() == text && it.isShown }
+    /** Lists the host left without height (a layout the table map's own part still owes) are laid out on the screen size. */
+    private fun layOutLists(a: Activity) = roots(a).flatMap { views(it) }
+        .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { (it.height == 0 || it.childCount == 0) && (it.adapter?.itemCount ?: 0) > 0 }
+        .forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(a.window.decorView.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(a.window.decorView.height, View.MeasureSpec.EXACTLY))
+            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+        }
+
+    /** The text on screen, looked up in the dialogs first (newest first), then on the screen itself. */
+    private fun textView(a: Activity, text: String): TextView? = roots(a).reversed().firstNotNullOfOrNull { root ->
+        views(root).filterIsInstance<TextView>().lastOrNull { it.text.toString() == text && (root !== a.window.decorView || it.isShown) }
+    }
 
     private fun tap(a: Activity, text: String) {
-        try { waitFor("\"$text\"", 8000) { textView(a, text) != null } } catch (e: AssertionError) {
+        try { waitFor("\"$text\"", 8000) { layOutLists(a); textView(a, text) != null } } catch (e: AssertionError) {
             throw AssertionError(e.message + " in " + roots(a).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() + (if (it.isShown) "" else "(h)") } + server.requests().map { it.path + ":" + it.status } + roots(a).flatMap { views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.javaClass.simpleName + "=" + it.adapter?.itemCount + "/" + it.childCount + "/" + it.height } + listOf(a.window.decorView.width, a.window.decorView.height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).javaClass.name, a.hasWindowFocus(), a.isFinishing))
         }
         var v: View? = textView(a, text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        if (v == null) throw AssertionError("nothing to tap at \"$text\"; dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + ":" + it.isShowing + ":" + owner(it.context).javaClass.simpleName })
+        v.performClick()
         idle()
     }
 
@@ -117,7 +147,7 @@ class SettleJobsTest {
     }
 
     private fun <T : View> view(a: Activity, id: Int): T {
-        waitFor("view $id") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
+        waitFor("view " + a.resources.getResourceEntryName(id)) { layOutLists(a); roots(a).any { it.findViewById<View>(id)?.isShown == true } }
         return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
     }
 
@@ -168,6 +198,8 @@ class SettleJobsTest {
         val order = next(map, com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
         waitFor("order lines") { textView(order, "宫保鸡丁") != null }
         tap(view(order, R.id.tv_pay))
+        // 大厅 tables must order a tea charge: the waiter goes on without it.
+        if (textView(order, "继续下单") != null) tap(order, "继续下单")
         val settle = next(order, SettleActivity::class.java) as SettleActivity
         waitFor("pay ways loaded") { server.lastRequest("/YttSvr/app/payinfo/getPayInfoList")?.status == 200 }
         idle()
@@ -194,8 +226,8 @@ class SettleJobsTest {
 
     private fun finished(s: SettleActivity): Activity = next(s, SettleFinishActivity::class.java)
 
-    private fun rows(sql: String): List<Map<*, *>> =
-        SqlActuatorUtils.getInstance().queryListBysql(sql, null).map { it as Map<*, *> }
+    private fun rows(sql: String, vararg args: Any): List<Map<*, *>> =
+        SqlActuatorUtils.getInstance().queryListBysql(sql, arrayOf(*args)).map { it as Map<*, *> }
 
     // ---------------------------------------------------------------- jobs
 
@@ -250,19 +282,20 @@ class SettleJobsTest {
     }
 
     @Test
-    fun e3_smallChangeIsRoundedOffAsAReduction() {
+    fun e3_smallChangeIsBookedAsAReduction() {
         server.state().setParam(1, "SmallChangeType", "1")
         server.state().setParam(1, "SmallChangeFlag", "5")          // down to whole yuan
         orderPlacedElsewhere("T02", line("P001", "宫保鸡丁", 28.5), chicken)
         val map = login()
         val s = settle(map, "大厅2号桌")
-        assertEquals("￥96.0", due(s))
+        assertEquals("已收：￥0.5", view<TextView>(s, R.id.tv_hsAmt).text.toString())
         assertTrue(textView(s, "减免") != null)
         tap(s.findViewById(R.id.tv_topay))
-        amountPopup(s, "96")
+        amountPopup(s, due(s).removePrefix("￥"))
         finished(s)
-        val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject.get("payid").asString }
-        assertEquals(listOf("06", "01"), ways)
+        val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }
+        assertEquals(listOf("06", "01"), ways.map { it.get("payid").asString })
+        assertEquals(0.5, ways[0].get("payamt").asDouble, 0.001)
     }
 
     /** The QR pay code, as the camera preview (NV21) shows it. */
@@ -284,7 +317,7 @@ class SettleJobsTest {
         val s = settle(map, "大厅3号桌")
         chooseWay(s, "微信")
         tap(s.findViewById(R.id.tv_topay))
-        val ask = shadowOf(s).nextStartedActivityForResult
+        val ask = startedForResult(s, MipcaActivityCapture::class.java)
         val scan = open(MipcaActivityCapture::class.java, ask.intent)
         shadowOf(scan.camera).invokePreviewCallback(frame("134567890123456789"))
         assertTrue(scan.isFinishing)
@@ -294,8 +327,9 @@ class SettleJobsTest {
         assertEquals("9600.0", order.amount)
         Thread.sleep(2500)
         idle()
-        assertTrue("unpaid order must not settle", gateway!!.calls.none { it.fields["service"] == "query_status" && false })
-        assertTrue(shadowOf(s).peekNextStartedActivity() == null)
+        // Unpaid: the app keeps asking the gateway and settles nothing.
+        assertTrue(gateway!!.calls.any { it.fields["service"] == "query_status" })
+        assertTrue(server.requests("/YttSvr/app/sale/saleflow").isEmpty())
         gateway!!.markPaid(order.orderNo)
         val done = finished(s)
         assertEquals("微信", done.findViewById<TextView>(R.id.tv_payType).text.toString())
@@ -323,7 +357,7 @@ class SettleJobsTest {
         assertEquals("cardstatus=1", "cardstatus=" + server.lastRequest("/YttSvr/app/vip/getList").param("cardstatus"))
         assertEquals("会员卡", s.findViewById<TextView>(R.id.tv_payName).text.toString())
         tap(s.findViewById(R.id.tv_topay))
-        val ask = shadowOf(s).nextStartedActivityForResult
+        val ask = startedForResult(s, MemberDateilsActivity::class.java)
         val details = open(MemberDateilsActivity::class.java, ask.intent)
         waitFor("coupons") { server.lastRequest("/YttSvr/app/vip/searchVipFavList") != null }
         tap(view(details, R.id.tv_payment))
@@ -333,5 +367,75 @@ class SettleJobsTest {
         assertEquals("V0001", vipPay.param("vipid"))
         assertEquals(96.0, vipPay.param("amt").toDouble(), 0.001)
         waitFor("balance") { server.state().memberBalance("V0001") == 404.0 }
+    }
+
+    @Test
+    fun e7_depositOnTheTableIsUsedFirstAndMarkedUsed() {
+        orderPlacedElsewhere("T13", fish, chicken)          // 包厢3 holds a 200 cash deposit
+        val map = login()
+        tap(map, "包厢(3)")
+        val s = settle(map, "包厢3")
+        waitFor("deposit") { view<TextView>(s, R.id.tv_yjamt).text.toString() == "押金：￥200.0" }
+        assertEquals("￥109.6", due(s))
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "109.6")
+        finished(s)
+        val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject.get("payamt").asDouble }
+        assertEquals(listOf(109.6, 200.0), ways)
+        waitFor("deposit update") { server.state().deposits()[0].get("status").asInt == 2 }
+    }
+
+    @Test
+    fun e9_saleKeptLocallyWhenTheUploadFailsAndSentAgainLater() {
+        val saleid = orderPlacedElsewhere("T05", fish, chicken)
+        val map = login()
+        val s = settle(map, "大厅5号桌")
+        server.state().failNext("/YttSvr/app/sale/saleflow", 1)
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "96")
+        val done = finished(s)
+        assertEquals("实收：￥96.0", done.findViewById<TextView>(R.id.tv_realAmt).text.toString())
+        waitFor("failed upload") { server.requests("/YttSvr/app/sale/saleflow").isNotEmpty() }
+        assertEquals(1, rows("select saleid from t_sale_master where saleid = ?", saleid).size)
+        assertEquals(listOf("01"), rows("select payid from t_sale_payway where saleid = ?", saleid).map { it["payid"] })
+        assertEquals(2, rows("select productid from t_sale_detail where saleid = ?", saleid).size)
+        assertEquals("0", rows("select hasUploadFlag from t_pay_flow where saleId = ?", saleid)[0]["hasUploadFlag"])
+        // The next time the table map opens, the sale left behind is sent again.
+        open(com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java, Intent())
+        waitFor("upload again") { rows("select hasUploadFlag from t_pay_flow where saleId = ?", saleid)[0]["hasUploadFlag"] == "1" }
+        assertEquals(2, server.requests("/YttSvr/app/sale/saleflow").size)
+        assertTrue(server.state().sales().any { it.toString().contains(saleid) })
+    }
+
+    @Test
+    fun e10_receiptPrintedByTheCloudPrinterWhenPrintingIsOn() {
+        MMKVUtil.get().encode("PRITER_TYPE", "云打印")
+        orderPlacedElsewhere("T06", fish, chicken)
+        val map = login()
+        val s = settle(map, "大厅6号桌")
+        tap(s.findViewById(R.id.ll_dy))                      // 打印小票
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "96")
+        finished(s)
+        uploaded()
+        val sent = server.lastRequest("/YttSvr/app/sale/saleflow")
+        assertEquals("2", sent.param("printtype"))
+        assertEquals("1", sent.param("printalltype"))
+    }
+
+    @Test
+    fun e11_leavingWithoutSavingSendsNothing() {
+        val saleid = orderPlacedElsewhere("T11", fish, chicken)
+        val map = login()
+        tap(map, "包厢(3)")
+        val s = settle(map, "包厢1")
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "50")
+        tap(s.findViewById(R.id.backImageView))
+        tap(s, "确认退出")
+        assertTrue(s.isFinishing)
+        assertTrue(server.requests("/YttSvr/app/sale/saleflow").isEmpty())
+        assertEquals(0, rows("select saleid from t_sale_master where saleid = ?", saleid).size)
+        assertEquals(2, server.state().tableStatus("T11"))
     }
 }

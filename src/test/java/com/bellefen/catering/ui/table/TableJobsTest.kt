@@ -70,7 +70,7 @@ class TableJobsTest : TableTestBase(false) {
         tap(map, "待下单")
         waitFor("opened tables of 包厢") { tiles(map) == listOf("包厢2|待下单|6/10") }
         assertEquals("1", sent("/YttSvr/app/table/info/getTableInfoList")["tablestatus"])
-        assertTrue(texts(map).contains("(1)"))
+        waitFor("count of opened tables") { "(1)" in texts(map) }
     }
 
     @Test
@@ -109,7 +109,7 @@ class TableJobsTest : TableTestBase(false) {
         tap(view(map, R.id.bt_update))
         val edit = sent("/YttSvr/sale/updateMasterTmp")
         assertEquals(listOf(saleid, "5", "加宝宝椅", ""), listOf("saleid", "personnum", "remark", "tableid").map { edit[it] })
-        assertTrue(toasted("修改桌台成功！"))
+        waitToast("修改桌台成功！")
         waitTile(map(), "大厅1号桌|待下单|5/4")
     }
 
@@ -123,7 +123,7 @@ class TableJobsTest : TableTestBase(false) {
         tap(view(map, R.id.bt_sure))
         val change = sent("/YttSvr/sale/updateMasterTmp")
         assertEquals(listOf(saleid, "T05", "A05"), listOf("saleid", "tableid", "tablecode").map { change[it] })
-        assertTrue(toasted("转台成功！"))
+        waitToast("转台成功！")
         val after = map()
         waitTile(after, "大厅5号桌|待下单|3/4")
         waitTile(after, "大厅1号桌|空闲|4")
@@ -139,11 +139,12 @@ class TableJobsTest : TableTestBase(false) {
         tap(view(map, R.id.bt_sure))
         assertEquals(listOf("T01", "T02", "A02", ""),
             listOf("tableid", "unitableids", "unitablecodes", "cleartableids").map { sent("/YttSvr/app/sale/uniTable")[it] })
-        assertTrue(toasted("桌台拆并成功！"))
+        waitToast("桌台拆并成功！")
         val merged = map()
         waitFor("merge mark on 大厅2号桌") { tileView(merged, "大厅2号桌").findViewById<View>(R.id.iv_other_table).isShown }
 
         // Split 大厅2号桌 off again.
+        server.clearRequests()
         tapTable(merged, "大厅1号桌")
         tap(view(merged, R.id.ll_bt))
         tap(merged, "大厅2号桌")
@@ -162,7 +163,7 @@ class TableJobsTest : TableTestBase(false) {
         assertTrue(texts(map).contains("确定要对大厅4号桌进行消台吗？"))
         tap(view(map, R.id.bt_sure))
         assertEquals("T04", sent("/YttSvr/app/sale/cancelTable")["tableid"])
-        assertTrue(toasted("消台成功"))
+        waitToast("消台成功")
         waitTile(map(), "大厅4号桌|空闲|4")
     }
 
@@ -185,7 +186,7 @@ class TableJobsTest : TableTestBase(false) {
         val map = login()
         tap(view(map, R.id.ll_sx))
         tap(view(map, R.id.ll_kuai))
-        assertTrue(toasted("模式切换成功"))
+        waitToast("模式切换成功")
         assertEquals(1, SpUtils.getCurrentStoremodel())
         val fast = next(DishesHomeAct::class.java)
         tap(view(fast, R.id.img_sx))

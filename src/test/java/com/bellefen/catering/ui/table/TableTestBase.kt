@@ -73,19 +73,19 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     /** Lets 20 ms pass on the main thread: due posts and frames (layout passes) run. */
     private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    protected fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
+    protected fun waitFor(what: String, ms: Long = 20_000, shows: () -> Any? = { "" }, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
             tick()
             if (cond()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what (toast: ${toast()})")
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what ${shows()} (toast: ${toast()}; last requests: ${server.requests().takeLast(4)})")
             Thread.sleep(20)
         }
     }
 
     protected fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    protected fun toasted(text: String) = ShadowToast.showedToast(text)
+    protected fun waitToast(text: String) = waitFor("toast $text") { ShadowToast.showedToast(text) }
 
     /** The next started screen of [cls], built and shown. */
     protected fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
@@ -152,7 +152,7 @@ abstract class TableTestBase(private val pcMode: Boolean) {
         rows(map.findViewById(R.id.TableInfoRecycleView)).first { it.text(R.id.tv_table_name) == name }
 
     /** Waits until a tile reads [expected] ("name|status|guests"). */
-    protected fun waitTile(map: Activity, expected: String) = waitFor("tile $expected in ${tiles(map)}") { expected in tiles(map) }
+    protected fun waitTile(map: Activity, expected: String) = waitFor("tile $expected", shows = { tiles(map) }) { expected in tiles(map) }
 
     /** Launcher → login → base-data download → table map with its tiles. */
     protected fun login(): TableInfoActivity {

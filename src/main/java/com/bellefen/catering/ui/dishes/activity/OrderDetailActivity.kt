@@ -1528,12 +1528,12 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 100 is taken as the member screen's result. The member is only shown here.
-        // The tmp fields change through the login listener.
+        // Request code 100 is taken as the member screen's result. The member is shown and handed
+        // to the login listener, which copies it to the tmp fields and saves it (upMember).
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             data?.getSerializableExtra(MemberActivity.Result_date)?.let {
                 memberBean = it as MemberDetailsBean.ListBean
-                binding.MemberLayout.setData(memberBean!!, true)
+                binding.MemberLayout.setData(memberBean!!, true, true)
             }
         }
     }

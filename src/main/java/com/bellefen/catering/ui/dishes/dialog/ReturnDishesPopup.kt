@@ -184,9 +184,9 @@ class ReturnDishesPopup(
                         copyDetailListBean.opertype = 2
                         // 退菜金额
                         copyDetailListBean.operamt = Arith.add(0.00, copyDetailListBean.rramt)
-                        copyDetailListBean.operremark = remark
+                        copyDetailListBean.operremark = this@ReturnDishesPopup.remark
                         copyDetailListBean.presentflag = 2
-                        copyDetailListBean.remark = remark
+                        copyDetailListBean.remark = this@ReturnDishesPopup.remark
                         copyDetailListBean.id = 0
                         copyDetailListBean.prnretflag = if (cbPrint.isChecked) 1 else 0
                         XLog.e("退菜商品名称 = ${copyDetailListBean.id}")
@@ -237,7 +237,7 @@ class ReturnDishesPopup(
                                 copyDetailListBean.itemList = iList
                             }
                         }
-                        l.onCallBack(remark, copyDetailListBean)
+                        l.onCallBack(this@ReturnDishesPopup.remark, copyDetailListBean)
                     } ?: kotlin.run {
                         l.onCallBack(remark, DetailListBean())
                     }

@@ -503,7 +503,7 @@ public class TicketPrintContent {
 
         Map map = PrintContentUtils.getSumData( handSubmit.getList() );
             strPrintList.add(new StrPrint(""));
-        strPrintList.add(new StrPrint(UIUtils.getNumDecimal(((Double) map.get("")).doubleValue()) + "" + UIUtils.getAmtDecimal(((Double) map.get("")).doubleValue()) + "\n"));
+        strPrintList.add(new StrPrint(UIUtils.getNumDecimal(((Double) map.get("billnum")).doubleValue()) + "" + UIUtils.getAmtDecimal(((Double) map.get("billprice")).doubleValue()) + "\n"));
 
         strPrintList.add(new StrPrint(UIUtils.getAmtDecimal(handOtherBean.getServiceamt()) + "\n"));
         strPrintList.add(new StrPrint(UIUtils.getAmtDecimal(handOtherBean.getLowamt()) + "\n"));
@@ -528,7 +528,7 @@ public class TicketPrintContent {
 
                     Map sumRecord = PrintContentUtils.getProductSumData( handOtherBean.getProlist() );
                     strPrintList.add(new StrPrint(""));
-                    strPrintList.add(new StrPrint("" + UIUtils.getAmtDecimal(((Double) sumRecord.get("")).doubleValue()) + "" + UIUtils.getAmtDecimal(((Double) sumRecord.get("")).doubleValue()) + "\n"));
+                    strPrintList.add(new StrPrint("" + UIUtils.getAmtDecimal(((Double) sumRecord.get("billnum")).doubleValue()) + "" + UIUtils.getAmtDecimal(((Double) sumRecord.get("billprice")).doubleValue()) + "\n"));
 
                     strPrintList.add(new StrPrint(""));
                 }
@@ -556,7 +556,7 @@ public class TicketPrintContent {
 
                     Map sumRecord = PrintContentUtils.getPTypeSumData( handOtherBean.getProtypelist() );
                     strPrintList.add(new StrPrint(""));
-                    strPrintList.add(new StrPrint("" + UIUtils.getAmtDecimal(((Double) sumRecord.get("")).doubleValue()) + "" + UIUtils.getAmtDecimal(((Double) sumRecord.get("")).doubleValue()) + "\n"));
+                    strPrintList.add(new StrPrint("" + UIUtils.getAmtDecimal(((Double) sumRecord.get("billnum")).doubleValue()) + "" + UIUtils.getAmtDecimal(((Double) sumRecord.get("billprice")).doubleValue()) + "\n"));
 
                     strPrintList.add(new StrPrint(""));
                 }

@@ -36,7 +36,6 @@ public class MipcaActivityCapture extends BaseActivity implements SurfaceHolder.
         super.onCreate(savedInstanceState);
         binding = ActivityCaptureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.TitleLayout.setTitlesstr("扫一扫");
         binding.previewView.getHolder().addCallback(this);
     }
 

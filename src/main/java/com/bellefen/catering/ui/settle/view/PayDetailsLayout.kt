@@ -146,14 +146,9 @@ class PayDetailsLayout constructor(
             val cexiao = p.itemView.findViewById<TextView>(R.id.tv_cexiao)
             payName.text = item.payname
             payAmt.text = "￥" + item.payamt
-            // Undo removes every row of this payid, then refreshes both the list and the total
-            // received.
-            cexiao.onClick {
-                resetData(item.payid!!)
-                CexiaoOnclick()
-                adapter.notifyDataSetChanged()
-                binding.tvHsAmt.text = "已收：￥${placedOrderBean?.hasMoney}"
-            }
+            // Undo removes every row of this payid, refreshes the list and the total received, and
+            // reports the changed amount due (PayDetailsLayoutItemClick).
+            cexiao.onClick(block = PayDetailsLayoutItemClick(this, item))
         })
     }
 
