@@ -25,6 +25,12 @@ final class PcApi {
         srv.pc("/api/table/GetTableInfoList", r -> {
             JsonObject page = Json.page(st.tableList(r.store, r.params), r.pi("page", 1), r.pi("pagesize", 21),
                     r.pi("is_page", 1) == 1);
+            // The PC lists each table with its tmp row; a free table's is empty (status 0), which the app fills to open it.
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!t.has("tmp")) t.add("tmp", obj("tableid", s(t, "tableid"), "tablecode", s(t, "code"),
+                        "tablename", s(t, "name"), "tablestatus", 0, "personnum", 0));
+            }
             return obj("tableMasterTmpList", page.get("list"));
         });
         srv.pc("/api/table/TableOpeFull", r -> {

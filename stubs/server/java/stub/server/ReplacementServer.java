@@ -122,6 +122,7 @@ public final class ReplacementServer {
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<Recorded> log = Collections.synchronizedList(new ArrayList<>());
+    private volatile long lastRequestAt = System.nanoTime() - TimeUnit.HOURS.toNanos(1);
 
     private ReplacementServer(int port, boolean pcMode, String seedPath) throws IOException {
         state = new State(seedPath);
@@ -178,8 +179,20 @@ public final class ReplacementServer {
         }
     }
 
-    /** Seed state again and an empty request log (see {@link State#reset()}). */
+    /**
+     * Seed state again and an empty request log (see {@link State#reset()}), once calls still on
+     * their way from the previous test have come in (none for 1 s, 5 s at most).
+     */
     public void reset() {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (System.nanoTime() - lastRequestAt < TimeUnit.SECONDS.toNanos(1) && System.nanoTime() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         state.reset();
         clearRequests();
     }
@@ -261,6 +274,7 @@ public final class ReplacementServer {
             if (!body.isEmpty() && (type == null || type.contains("x-www-form-urlencoded"))) parseForm(body, params);
             rec = new Recorded(ex.getRequestMethod(), path, query == null ? "" : query, headers, body, params);
             log.add(rec);
+            lastRequestAt = System.nanoTime();
 
             if (state.isDown()) {
                 send(ex, rec, new Raw(503, "text/plain; charset=utf-8", new byte[0]));

@@ -117,7 +117,7 @@ class DishesFlowTest {
         val list = tables.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(list).isNotEmpty() }
         rows(list)[tile].performClick()
-        idle()
+        waitFor("the open-table dialog") { lastDialog() != null }
         val dialog = lastDialog()!!
         dialog.findViewById<EditText>(R.id.et_repose).setText("3")
         dialog.click(R.id.bt_dishes)
@@ -130,6 +130,8 @@ class DishesFlowTest {
     private fun Activity.popups() = views(window.decorView).filterIsInstance<com.lxj.xpopup.core.BasePopupView>().filter { it.isShow }
     private inline fun <reified T : com.lxj.xpopup.core.BasePopupView> Activity.popup(): T {
         waitFor("popup ${T::class.java.simpleName}") { popups().any { it is T } }
+        Thread.sleep(300)   // the spec and set-meal popups fill in their quantity from a 100-200 ms timer
+        idle()
         return popups().last { it is T } as T
     }
 
@@ -138,6 +140,14 @@ class DishesFlowTest {
         waitFor("a category's dishes") { supportFragmentManager.fragments.any { it.isAdded && !it.isHidden && it.view != null } }
         val f = supportFragmentManager.fragments.last { it.isAdded && !it.isHidden && it.view != null }
         return f.requireView().findViewById(R.id.rv_right)
+    }
+
+    /** Taps the view with this id in the row showing this name, found again after the guard time has passed. */
+    private fun RecyclerView.tapRow(name: String, id: Int) {
+        row(name)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        row(name).findViewById<View>(id).performClick()
+        idle()
     }
 
     private fun RecyclerView.row(name: String): View {
@@ -208,7 +218,7 @@ class DishesFlowTest {
     @Test
     fun c3_dishWithSpecificationAndCookingMethod() {
         val home = openTable()
-        home.shownList().row("水煮鱼").tap(R.id.tv_size)
+        home.shownList().tapRow("水煮鱼", R.id.tv_size)
         val pop = home.popup<com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2>()
         assertEquals("P002", server.lastRequest("/YttSvr/app/bi/product/getProductCookSpec").param("productid"))
         pop.tap(R.id.tv_add_cart)
@@ -232,8 +242,8 @@ class DishesFlowTest {
         val home = openTable(6)
         home.shownList().row("宫保鸡丁")
         home.findViewById<RecyclerView>(R.id.rv_left).let { rows(it)[3].tap(R.id.tv_name) }
-        home.shownList().row("米饭").tap(R.id.ll_img_add)
-        home.shownList().row("米饭").tap(R.id.ll_img_add)
+        home.shownList().tapRow("米饭", R.id.ll_img_add)
+        home.shownList().tapRow("米饭", R.id.ll_img_add)
         assertEquals(listOf("米饭x2.0"), cartNames())
         assertEquals("¥4.00", home.findViewById<TextView>(R.id.tv_o_price).text.toString())
         home.click(R.id.rl_cart)
@@ -254,7 +264,7 @@ class DishesFlowTest {
         val left = findViewById<RecyclerView>(R.id.rv_left)
         waitFor("categories") { rows(left).size == 7 }
         rows(left)[category].tap(R.id.tv_name)
-        for (n in names) shownList().row(n).tap(R.id.ll_img_add)
+        for (n in names) shownList().tapRow(n, R.id.ll_img_add)
     }
 
     /** 去下单 → the order confirmation screen, once its placed-order tab has loaded. */
@@ -290,7 +300,7 @@ class DishesFlowTest {
     /** Taps the action with this label in the operation popup shown. */
     private fun Activity.op(label: String) {
         val pop = popup<com.bellefen.catering.ui.dishes.dialog.OperationPopup>()
-        pop.findViewById<RecyclerView>(R.id.rv).row(label).tap(R.id.tv_text)
+        pop.findViewById<RecyclerView>(R.id.rv).tapRow(label, R.id.tv_text)
     }
 
     /** Types digits on a popup's number pad (bt_0…bt_9, bt_dian). */
@@ -327,7 +337,7 @@ class DishesFlowTest {
         val home = openTable(6)
         home.shownList().row("宫保鸡丁")
         home.findViewById<RecyclerView>(R.id.rv_left).let { rows(it)[5].tap(R.id.tv_name) }
-        home.shownList().row("商务套餐").tap(R.id.tv_size)
+        home.shownList().tapRow("商务套餐", R.id.tv_size)
         val pop = home.popup<com.bellefen.catering.ui.dishes.dialog.SetMealPopup>()
         assertEquals("P013", server.lastRequest("/YttSvr/app/bi/comb/getInfo").param("productid"))
         val groups = rows(pop.findViewById(R.id.rv_cook))
@@ -349,9 +359,9 @@ class DishesFlowTest {
     fun c5_weighedAndTimePricedDishes() {
         val home = openTable(6)
         home.add(1)
-        home.shownList().row("基围虾").tap(R.id.tv_size)
+        home.shownList().tapRow("基围虾", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("1.5"); tap(R.id.tv_ok) }
-        home.shownList().row("清蒸鲈鱼").tap(R.id.tv_size)
+        home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("75"); tap(R.id.tv_ok) }
         val shrimp = ShoppingCartUtil.getShoppingCartList().single { it.name == "基围虾" }
         assertEquals(1.5, shrimp.weighNum, 0.0)
@@ -374,9 +384,9 @@ class DishesFlowTest {
         assertEquals("请选择菜品分类", toast())
         waitFor("categories and units loaded") { pop.typeList.isNotEmpty() && pop.unitList.isNotEmpty() }
         pop.tap(R.id.ll_type)
-        pop.popType!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).row("热菜").tap(R.id.ll_mark)
+        pop.popType!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).tapRow("热菜", R.id.ll_mark)
         pop.tap(R.id.ll_unit)
-        pop.popunit!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).row("份").tap(R.id.ll_mark)
+        pop.popunit!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).tapRow("份", R.id.ll_mark)
         later()
         pop.tap(R.id.tv_add_cart)
         assertEquals(toast(), 1, ShoppingCartUtil.getShoppingCartList().size)
@@ -393,13 +403,13 @@ class DishesFlowTest {
         home.add(2, "拍黄瓜")
         val confirm = home.review()
         val await = confirm.findViewById<RecyclerView>(R.id.rv_await)
-        await.row("米饭").tap(R.id.ll_itemview)
+        await.tapRow("米饭", R.id.ll_itemview)
         confirm.op("备注")
         confirm.popup<com.bellefen.catering.ui.dishes.dialog.RemarkPopup>().apply {
-            findViewById<RecyclerView>(R.id.rv).row("少盐").tap(R.id.tv_size)
+            findViewById<RecyclerView>(R.id.rv).tapRow("少盐", R.id.tv_size)
             tap(R.id.tv_ok)
         }
-        await.row("拍黄瓜").tap(R.id.ll_itemview)
+        await.tapRow("拍黄瓜", R.id.ll_itemview)
         confirm.op("赠送")
         confirm.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
         confirm.click(R.id.tv_down)
@@ -416,11 +426,11 @@ class DishesFlowTest {
         val tables = placeOrder(6, 3 to "米饭", 3 to "米饭")
         val detail = tables.openOrder(6)
         val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).row("米饭").tap(R.id.ll_itemview)
+        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("米饭", R.id.ll_itemview)
         detail.op("退菜")
         detail.popup<com.bellefen.catering.ui.dishes.dialog.ReturnDishesPopup>().apply {
             tap(R.id.img_minus)
-            findViewById<RecyclerView>(R.id.rv).row("客人不要了").tap(R.id.tv_size)
+            findViewById<RecyclerView>(R.id.rv).tapRow("客人不要了", R.id.tv_size)
             tap(R.id.tv_ok)
         }
         waitFor("return posted") { posts() > before }
@@ -434,7 +444,7 @@ class DishesFlowTest {
         val tables = placeOrder(6, 2 to "拍黄瓜")
         val detail = tables.openOrder(6)
         val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
         detail.op("赠送")
         detail.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
         waitFor("gift posted") { posts() > before }
@@ -446,7 +456,7 @@ class DishesFlowTest {
         val tables = placeOrder(6, 2 to "拍黄瓜")
         val detail = tables.openOrder(6)
         val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
         detail.op("打折")
         detail.popup<com.bellefen.catering.ui.dishes.dialog.DiscountPopup>().apply { digits("80"); tap(R.id.tv_ok) }
         waitFor("discount posted") { posts() > before }
@@ -461,7 +471,7 @@ class DishesFlowTest {
         val tables = placeOrder(6, 2 to "拍黄瓜")
         val detail = tables.openOrder(6)
         val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
         detail.op("改价")
         detail.popup<com.bellefen.catering.ui.dishes.dialog.ChangePricePopup>().apply { digits("10"); tap(R.id.tv_ok) }
         waitFor("price posted") { posts() > before }
@@ -473,7 +483,7 @@ class DishesFlowTest {
         val tables = placeOrder(6, 2 to "拍黄瓜")
         val detail = tables.openOrder(6)
         val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
         detail.op("催菜")
         waitFor("urge posted") { posts() > before }
         assertEquals("5", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
@@ -497,7 +507,7 @@ class DishesFlowTest {
     fun c11_giftPromotionWhenOrdering() {
         val home = openTable(6)
         home.add(4)
-        home.shownList().row("青岛啤酒").tap(R.id.tv_size)
+        home.shownList().tapRow("青岛啤酒", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2>().apply {
             waitFor("the quantity shown") { findViewById<TextView>(R.id.et_num).text.isNotEmpty() }
             tap(R.id.img_add); later(); tap(R.id.img_add); later(); tap(R.id.tv_add_cart)
@@ -540,14 +550,14 @@ class DishesFlowTest {
         val home = openTable(6)
         home.add(2, "拍黄瓜")
         val confirm = home.review()
-        confirm.findViewById<RecyclerView>(R.id.rv_await).row("拍黄瓜").tap(R.id.ll_itemview)
+        confirm.findViewById<RecyclerView>(R.id.rv_await).tapRow("拍黄瓜", R.id.ll_itemview)
         confirm.op("挂起")
         confirm.click(R.id.tv_down)
         val tables = next(TableInfoActivity::class.java)
         assertEquals(1, lastLines().single()["hangflag"].asInt)
         val detail = tables.openOrder(6)
         val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).row("拍黄瓜").tap(R.id.ll_itemview)
+        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
         detail.op("起菜")
         waitFor("serve posted") { posts() > before }
         assertEquals("7", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))

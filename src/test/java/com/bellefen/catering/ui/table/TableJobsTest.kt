@@ -1,6 +1,10 @@
 package com.bellefen.catering.ui.table
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
@@ -36,6 +40,18 @@ class TableJobsTest : TableTestBase(false) {
                "arrivalmin":30,"reservetable":[{"tableid":"T03","billid":"R1"}]}"""))
     }
 
+    /** A finger dragged down the map from its top. */
+    private fun pull(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val at = { action: Int, y: Int -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 300f, y.toFloat(), 0)) }
+        at(MotionEvent.ACTION_DOWN, 20)
+        for (y in 40..600 step 40) at(MotionEvent.ACTION_MOVE, y)
+        at(MotionEvent.ACTION_UP, 600)
+        // The spinner then plays to its end; Robolectric draws no frames, so that end is signalled here.
+        val spinner = (0 until (v as ViewGroup).childCount).map { v.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        spinner.javaClass.getMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
+
     @Test
     fun b1_mapByAreaAndStatusWithPagingIndicatorAndReservation() {
         val map = login()
@@ -59,15 +75,19 @@ class TableJobsTest : TableTestBase(false) {
         grid.scrollBy(0, 100_000)
         grid.smoothScrollBy(0, 1)
         grid.stopScroll()
-        waitFor("second page") { tiles(map).size == 24 }
+        waitFor("second page", shows = { tiles(map) }) { tiles(map).size == 24 }
         assertEquals("2", sent("/YttSvr/app/table/info/getTableInfoList")["page"])
 
         // An area, then a status filter (from the first page again).
         tap(map, "包厢(3)")
         waitFor("包厢 only") { tiles(map) == listOf("包厢1|空闲|10", "包厢2|空闲|10", "包厢3|空闲|10") }
         assertEquals("A2", sent("/YttSvr/app/table/info/getTableInfoList")["areaid"])
+        // Opened on another device; a pull on the map shows it.
         openedElsewhere("T12", 6)
-        tap(map, "待下单")
+        pull(map.findViewById(R.id.swipeRefreshLayout))
+        waitTile(map, "包厢2|待下单|6/10")
+        tap(rows(map.findViewById(R.id.TableStatausRecycleView))
+            .first { it.findViewById<TextView>(R.id.tv_status).text == "待下单" })
         waitFor("opened tables of 包厢") { tiles(map) == listOf("包厢2|待下单|6/10") }
         assertEquals("1", sent("/YttSvr/app/table/info/getTableInfoList")["tablestatus"])
         waitFor("count of opened tables") { "(1)" in texts(map) }

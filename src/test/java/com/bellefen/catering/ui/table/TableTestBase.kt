@@ -170,6 +170,9 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     protected fun map(): TableInfoActivity {
         val map = next(TableInfoActivity::class.java)
         waitFor("table tiles") { tiles(map).isNotEmpty() }
+        // A moment on screen: the refresh the screen posts when it resumes has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        repeat(10) { tick(); Thread.sleep(20) }
         return map
     }
 
