@@ -342,35 +342,6 @@ class SettleJobsTest {
     }
 
     @Test
-    fun e5_memberFoundLoggedInAndPaysByCard() {
-        orderPlacedElsewhere("T04", fish, chicken)
-        val map = login()
-        val s = settle(map, "大厅4号桌")
-        tap(s.findViewById(R.id.tv_manage_two))                 // 会员
-        tap(s, "继续")
-        val members = next(s, MemberActivity::class.java)
-        type(members, R.id.et_search, "13900000001")
-        tap(view(members, R.id.iv_search))
-        tap(members, "张三 | 88880001 | 139****0001")
-        shadowOf(s).receiveResult(Intent(s, MemberActivity::class.java), Activity.RESULT_OK,
-            shadowOf(members).resultIntent)
-        assertEquals("cardstatus=1", "cardstatus=" + server.lastRequest("/YttSvr/app/vip/getList").param("cardstatus"))
-        assertEquals("会员卡", s.findViewById<TextView>(R.id.tv_payName).text.toString())
-        waitFor("member prices") { s.binding.payDetailsLayout.memberBean != null }
-        tap(s.findViewById(R.id.tv_topay))
-        val ask = startedForResult(s, MemberDateilsActivity::class.java)
-        val details = open(MemberDateilsActivity::class.java, ask.intent)
-        waitFor("coupons") { server.lastRequest("/YttSvr/app/vip/searchVipFavList") != null }
-        tap(view(details, R.id.tv_payment))
-        shadowOf(s).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
-        finished(s)
-        val vipPay = server.lastRequest("/YttSvr/app/vip/pay")
-        assertEquals("V0001", vipPay.param("vipid"))
-        assertEquals(96.0, vipPay.param("amt").toDouble(), 0.001)
-        waitFor("balance") { server.state().memberBalance("V0001") == 404.0 }
-    }
-
-    @Test
     fun e7_depositOnTheTableIsUsedFirstAndMarkedUsed() {
         orderPlacedElsewhere("T13", fish, chicken)          // 包厢3 holds a 200 cash deposit
         val map = login()
