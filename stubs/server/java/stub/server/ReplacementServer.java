@@ -123,6 +123,7 @@ public final class ReplacementServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<Recorded> log = Collections.synchronizedList(new ArrayList<>());
     private volatile long lastRequestAt = System.nanoTime() - TimeUnit.HOURS.toNanos(1);
+    private TablePush push;
 
     private ReplacementServer(int port, boolean pcMode, String seedPath) throws IOException {
         state = new State(seedPath);
@@ -170,6 +171,7 @@ public final class ReplacementServer {
     }
 
     public void stop() {
+        if (push != null) push.stop();
         http.stop(0);
         pool.shutdownNow();
         try {
@@ -199,6 +201,20 @@ public final class ReplacementServer {
 
     public void addTableListener(State.TableListener listener) {
         state.addTableListener(listener);
+    }
+
+    /**
+     * From now on every table change is pushed to the message broker the login reply names (seed "login":
+     * rabbitaddress, rabbitport), as the cloud does (see {@link TablePush}). The start command always does this; an
+     * in-process test turns it on where it needs it, since test JVMs running side by side share one broker and the
+     * seed store's routing key.
+     */
+    public ReplacementServer publishTableChanges() {
+        if (push == null) {
+            push = new TablePush(Json.s(state.loginCfg, "rabbitaddress"), Json.i(state.loginCfg, "rabbitport"));
+            state.addTableListener(push);
+        }
+        return this;
     }
 
     public List<Recorded> requests() {
@@ -367,7 +383,7 @@ public final class ReplacementServer {
             else if (a.matches("\\d+")) port = Integer.parseInt(a);
             else throw new IllegalArgumentException("usage: ReplacementServer [port] [--pc] [--seed file]");
         }
-        ReplacementServer s = start(port, pc, seed);
+        ReplacementServer s = start(port, pc, seed).publishTableChanges();
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println("Replacement server (cloud" + (pc ? " + cashier PC" : "") + ") listening on " + s.baseUrl());
         System.out.println("Point the app at it with MMKV SET_URL = " + s.baseUrl());

@@ -257,6 +257,16 @@ public final class State {
         params.add(obj("id", 1000 + params.size(), "spid", 1, "sid", sid, "code", code, "value", value, "type", 1));
     }
 
+    /** Sets the scan-pay gateway the login reply gives a store: paytype 1 Shouqianba, 2 Leshua, 3 MiLeYun (invitecode 10105), 4 BoYou. */
+    public synchronized void setStorePay(int sid, int paytype, int invitecode) {
+        for (JsonObject st : rows.getOrDefault("sys_store", Collections.emptyList())) {
+            if (i(st, "sid") == sid) {
+                st.addProperty("paytype", paytype);
+                st.addProperty("invitecode", invitecode);
+            }
+        }
+    }
+
     /** Makes the PC host report another store (pcAlive then stays false in the app). Null resets. */
     public synchronized void setPcStore(Integer spid, Integer sid) {
         pcSpid = spid;

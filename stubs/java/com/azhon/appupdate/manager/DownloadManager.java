@@ -4,6 +4,8 @@ package com.azhon.appupdate.manager;
 import android.app.Activity;
 import android.util.Log;
 
+import com.azhon.appupdate.util.ApkUtil;
+
 public class DownloadManager {
     private static DownloadManager lastDownload;
 
@@ -36,7 +38,12 @@ public class DownloadManager {
         return lastDownload;
     }
 
+    /** As the library: a version code set and not above the installed one offers no update (only a log line). */
     public void download() {
+        if (apkVersionCode != Integer.MIN_VALUE && apkVersionCode <= ApkUtil.getVersionCode(activity)) {
+            Log.d("AppUpdate", "当前已是最新版本");
+            return;
+        }
         lastDownload = this;
         Log.i("AppUpdate", "download requested: " + apkName + " " + apkVersionName + " (" + apkVersionCode + ") from " + apkUrl
                 + (forcedUpgrade ? ", forced" : ""));
@@ -47,7 +54,7 @@ public class DownloadManager {
         private String apkUrl = "";
         private String apkName = "";
         private int smallIcon;
-        private int apkVersionCode;
+        private int apkVersionCode = Integer.MIN_VALUE;
         private String apkVersionName = "";
         private String apkSize = "";
         private String apkDescription = "";

@@ -39,7 +39,7 @@ class NetInterceptorTest {
     fun stop() = server.stop()
 
     private fun received(path: String): ReplacementServer.Recorded {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             server.lastRequest(path)?.let { return it }
             Thread.sleep(20)

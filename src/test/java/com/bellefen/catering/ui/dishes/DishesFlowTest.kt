@@ -14,10 +14,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.SearchActivity
+import com.bellefen.catering.ui.dishes.dialog.SetMealPopup
+import com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.ShoppingCartUtil
+import com.bellefen.catering.util.SpUtils
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +34,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ReplacementServer
+import java.time.Duration
+import java.util.WeakHashMap
 
-/** Jobs C1–C12 and D1–D10: ordering and placed orders, reached from the launcher through login and an opened table. */
+/** Jobs C1–C12: ordering, reached from the launcher through login and an opened table (placed orders: PlacedOrderJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class DishesFlowTest {
 
@@ -50,6 +55,8 @@ class DishesFlowTest {
     @Before
     fun setUp() {
         server.reset()
+        server.state().setPcMode(false)
+        com.bellefen.catering.YCYApplication.pcAlive = false   // fast-food login never probes for a PC host
         server.clearRequests()
         ShoppingCartUtil.clearCart()
         kv.encode("SET_URL", server.baseUrl())
@@ -84,7 +91,19 @@ class DishesFlowTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
+    /** Moves the looper's fake clock past the 500 ms guard of BRV onFastClick (it reads SystemClock). */
+    private fun pastGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private val tapped = WeakHashMap<View, Long>()
+
+    /** Taps this view; `util.onClick` guards each view by the WALL clock, so real time is let pass when it was tapped < 520 ms ago. */
+    private fun View.press(): Boolean {
+        tapped[this]?.let { val wait = it + 520 - System.currentTimeMillis(); if (wait > 0) Thread.sleep(wait) }
+        tapped[this] = System.currentTimeMillis()
+        return performClick().also { idle() }
+    }
+
+    private fun Activity.click(id: Int) = pastGuard().let { findViewById<View>(id).press() }
     private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun lastDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -98,25 +117,27 @@ class DishesFlowTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** Launcher → login (merchant 10001, employee 1001) → table map. */
-    private fun login(): TableInfoActivity {
+    /** Launcher → login (merchant 10001; employee 1001 → table map, 2001 → fast-food ordering). */
+    private fun signIn(employee: String) {
         Robolectric.buildActivity(StartActivity::class.java).setup()
         val login = next(LoginActivity::class.java)
         login.type(R.id.et_businessnumber, "10001")
-        login.type(R.id.et_employee, "1001")
+        login.type(R.id.et_employee, employee)
         login.type(R.id.et_pwd, "123456")
         login.click(R.id.login_btn)
-        return next(TableInfoActivity::class.java)
     }
 
-    private fun Dialog.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
+    private fun login(): TableInfoActivity = signIn("1001").let { next(TableInfoActivity::class.java) }
+
+    private fun Dialog.click(id: Int) = pastGuard().let { findViewById<View>(id).press() }
 
     /** Login, then open a table (0 = 大厅1号桌, in the area with a must-order dish; 6 = 包厢1) for 3 guests with 开台点菜 → the ordering screen. */
     private fun openTable(tile: Int = 0): DishesHomeAct {
         val tables = login()
         val list = tables.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(list).isNotEmpty() }
-        rows(list)[tile].performClick()
+        pastGuard()
+        rows(list)[tile].press()
         waitFor("the open-table dialog") { lastDialog() != null }
         val dialog = lastDialog()!!
         dialog.findViewById<EditText>(R.id.et_repose).setText("3")
@@ -130,9 +151,10 @@ class DishesFlowTest {
     private fun Activity.popups() = views(window.decorView).filterIsInstance<com.lxj.xpopup.core.BasePopupView>().filter { it.isShow }
     private inline fun <reified T : com.lxj.xpopup.core.BasePopupView> Activity.popup(): T {
         waitFor("popup ${T::class.java.simpleName}") { popups().any { it is T } }
-        Thread.sleep(300)   // the spec and set-meal popups fill in their quantity from a 100-200 ms timer
-        idle()
-        return popups().last { it is T } as T
+        val pop = popups().last { it is T } as T
+        // the spec and set-meal popups fill in their quantity from a 100-200 ms java.util.Timer (wall clock)
+        if (pop is SpecificationPopup2 || pop is SetMealPopup) waitFor("the quantity shown") { pop.findViewById<TextView>(R.id.et_num).text.isNotEmpty() }
+        return pop
     }
 
     /** The product list of the category shown on the ordering screen. */
@@ -145,9 +167,8 @@ class DishesFlowTest {
     /** Taps the view with this id in the row showing this name, found again after the guard time has passed. */
     private fun RecyclerView.tapRow(name: String, id: Int) {
         row(name)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        row(name).findViewById<View>(id).performClick()
-        idle()
+        pastGuard()
+        row(name).findViewById<View>(id).press()
     }
 
     private fun RecyclerView.row(name: String): View {
@@ -159,17 +180,14 @@ class DishesFlowTest {
     private fun View.tap(id: Int): Boolean {
         val rv = parent as? RecyclerView
         val pos = rv?.getChildAdapterPosition(this) ?: RecyclerView.NO_POSITION
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        pastGuard()
         var row = this
         if (rv != null && pos != RecyclerView.NO_POSITION) {   // a frame passes: pending adapter changes are laid out
             rows(rv)
             row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
         }
-        return row.findViewById<View>(id).performClick().also { idle() }
+        return row.findViewById<View>(id).press()
     }
-
-    /** Lets real time pass the guard of the app's own onClick (it reads the wall clock). */
-    private fun later() = Thread.sleep(520)
 
     private fun cartNames() = ShoppingCartUtil.getShoppingCartList().map { it.name + "x" + (if (it.isGive) it.zsNum else it.selectNum) }
 
@@ -187,6 +205,17 @@ class DishesFlowTest {
         assertEquals(listOf("拍黄瓜", "夫妻肺片"), rows(home.shownList()).map { textsOf(it).first { t -> t == "拍黄瓜" || t == "夫妻肺片" } })
     }
 
+    /** With a PC host found at login (netMode 1) the menu is read from the database the login downloaded, not the cloud. */
+    @Test
+    fun c1_menuFromTheLocalDatabaseInPcMode() {
+        server.state().setPcMode(true)
+        val home = openTable(6)
+        home.add(3, "米饭")
+        assertEquals(1, SpUtils.getNetMode())
+        assertEquals(listOf("米饭x1.0"), cartNames())
+        assertEquals(emptyList<String>(), server.requests().map { it.path }.filter { "/bi/" in it })
+    }
+
     @Test
     fun c8_mustOrderDishAddedForEachGuest() {
         val home = openTable()
@@ -196,8 +225,7 @@ class DishesFlowTest {
         assertEquals("¥9.00", home.findViewById<TextView>(R.id.tv_o_price).text.toString())
         home.click(R.id.rl_cart)
         home.popup<com.bellefen.catering.ui.dishes.dialog.ShoppingCartPopup>().tap(R.id.tv_clear)
-        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.performClick()
-        idle()
+        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.press()
         assertEquals("当前购物车中存在固定必点菜，不可以清空", toast())
         assertEquals(listOf("茶位费x3.0"), cartNames())
     }
@@ -228,7 +256,6 @@ class DishesFlowTest {
         val cooks = rows(pop.findViewById(R.id.rv_cook))[0].findViewById<RecyclerView>(R.id.rv_item)
         rows(cooks).first { textsOf(it).contains("中辣") }.tap(R.id.ll_parent)
         pop.tap(R.id.img_add)
-        later()
         pop.tap(R.id.tv_add_cart)
         val line = ShoppingCartUtil.getShoppingCartList().single { it.productid == "P002" }
         assertEquals(2.0, line.selectNum, 0.0)
@@ -252,8 +279,7 @@ class DishesFlowTest {
         assertEquals(listOf("米饭x1.0"), cartNames())
         assertEquals("1.0", home.findViewById<TextView>(R.id.tv_cart_num).text.toString())
         cart.tap(R.id.tv_clear)
-        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.performClick()
-        idle()
+        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.press()
         assertEquals("已清空购物车", toast())
         assertEquals(emptyList<String>(), cartNames())
     }
@@ -308,29 +334,7 @@ class DishesFlowTest {
         tap(if (it == '.') R.id.bt_dian else R.id::class.java.getField("bt_$it").getInt(null))
     }
 
-    /** Places an order of these dishes (category, name) on a table and returns to the table map. */
-    private fun placeOrder(tile: Int, vararg dishes: Pair<Int, String>): TableInfoActivity {
-        val home = openTable(tile)
-        if (tile == 0) waitFor("must-order dish") { cartNames().isNotEmpty() }
-        dishes.forEach { home.add(it.first, it.second) }
-        val confirm = home.review()
-        confirm.click(R.id.tv_down)
-        return next(TableInfoActivity::class.java)
-    }
-
-    /** Taps an ordered table on the map → the order detail screen with its lines loaded. */
-    private fun TableInfoActivity.openOrder(tile: Int): com.bellefen.catering.ui.dishes.activity.OrderDetailActivity {
-        val list = findViewById<RecyclerView>(R.id.TableInfoRecycleView)
-        waitFor("the table shown as ordered") { server.state().toString().isNotEmpty() && rows(list).size > tile }
-        rows(list)[tile].performClick()
-        idle()
-        val detail = next(com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
-        waitFor("order lines") { rows(detail.findViewById(R.id.rv_order)).isNotEmpty() }
-        return detail
-    }
-
     private fun lastLines() = detailOf("/YttSvr/app/sale/upSaleMasterTmp").map { it.asJsonObject }
-    private fun posts() = server.requests("/YttSvr/app/sale/upSaleMasterTmp").size
 
     @Test
     fun c4_setMeal() {
@@ -342,7 +346,6 @@ class DishesFlowTest {
         assertEquals("P013", server.lastRequest("/YttSvr/app/bi/comb/getInfo").param("productid"))
         val groups = rows(pop.findViewById(R.id.rv_cook))
         rows(groups[1].findViewById(R.id.rv_size)).first { textsOf(it).contains("扬州炒饭") }.tap(R.id.tv_size)
-        later()
         pop.tap(R.id.tv_add_cart)
         val line = ShoppingCartUtil.getShoppingCartList().single()
         assertEquals("商务套餐", line.name)
@@ -387,7 +390,6 @@ class DishesFlowTest {
         pop.popType!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).tapRow("热菜", R.id.ll_mark)
         pop.tap(R.id.ll_unit)
         pop.popunit!!.contentView.findViewById<RecyclerView>(R.id.rv_pull_down).tapRow("份", R.id.ll_mark)
-        later()
         pop.tap(R.id.tv_add_cart)
         assertEquals(toast(), 1, ShoppingCartUtil.getShoppingCartList().size)
         val line = ShoppingCartUtil.getShoppingCartList().single()
@@ -397,7 +399,7 @@ class DishesFlowTest {
     }
 
     @Test
-    fun c9_reviewPendingOrderRemarkAndGive() {
+    fun c9_reviewPendingOrderRemarkHangAndGive() {
         val home = openTable(6)
         home.add(3, "米饭")
         home.add(2, "拍黄瓜")
@@ -409,85 +411,20 @@ class DishesFlowTest {
             findViewById<RecyclerView>(R.id.rv).tapRow("少盐", R.id.tv_size)
             tap(R.id.tv_ok)
         }
+        await.tapRow("米饭", R.id.ll_itemview)
+        confirm.op("挂起")
         await.tapRow("拍黄瓜", R.id.ll_itemview)
         confirm.op("赠送")
         confirm.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
         confirm.click(R.id.tv_down)
         next(TableInfoActivity::class.java)
         val lines = lastLines()
-        assertEquals("少盐", lines.single { it["productname"].asString == "米饭" }["remark"].asString)
+        val rice = lines.single { it["productname"].asString == "米饭" }
+        assertEquals("少盐", rice["remark"].asString)
+        assertEquals(1, rice["hangflag"].asInt)
         val gift = lines.single { it["productname"].asString == "拍黄瓜" }
         assertEquals(1, gift["presentflag"].asInt)
         assertEquals(0.0, gift["rramt"].asDouble, 0.0)
-    }
-
-    @Test
-    fun d1_returnDish() {
-        val tables = placeOrder(6, 3 to "米饭", 3 to "米饭")
-        val detail = tables.openOrder(6)
-        val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("米饭", R.id.ll_itemview)
-        detail.op("退菜")
-        detail.popup<com.bellefen.catering.ui.dishes.dialog.ReturnDishesPopup>().apply {
-            tap(R.id.img_minus)
-            findViewById<RecyclerView>(R.id.rv).tapRow("客人不要了", R.id.tv_size)
-            tap(R.id.tv_ok)
-        }
-        waitFor("return posted") { posts() > before }
-        val lines = lastLines().filter { it["productname"].asString == "米饭" }
-        assertEquals(listOf(2.0, -1.0), lines.map { it["qty"].asDouble }.sortedDescending())
-        assertEquals(1.0, lines.single { it["qty"].asDouble > 0 }["subqty"].asDouble, 0.0)
-    }
-
-    @Test
-    fun d2_giveDish() {
-        val tables = placeOrder(6, 2 to "拍黄瓜")
-        val detail = tables.openOrder(6)
-        val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
-        detail.op("赠送")
-        detail.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
-        waitFor("gift posted") { posts() > before }
-        assertEquals(1, lastLines().single { it["productname"].asString == "拍黄瓜" }["presentflag"].asInt)
-    }
-
-    @Test
-    fun d3_discountDish() {
-        val tables = placeOrder(6, 2 to "拍黄瓜")
-        val detail = tables.openOrder(6)
-        val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
-        detail.op("打折")
-        detail.popup<com.bellefen.catering.ui.dishes.dialog.DiscountPopup>().apply { digits("80"); tap(R.id.tv_ok) }
-        waitFor("discount posted") { posts() > before }
-        assertEquals("0", server.lastRequest("/YttSvr/app/user/checkUserDec").response.let { com.google.gson.JsonParser.parseString(it).asJsonObject["retcode"].asString })
-        val line = lastLines().single { it["productname"].asString == "拍黄瓜" }
-        assertEquals(80.0, line["discount"].asDouble, 0.0)
-        assertEquals(9.6, line["rramt"].asDouble, 0.001)
-    }
-
-    @Test
-    fun d4_changePrice() {
-        val tables = placeOrder(6, 2 to "拍黄瓜")
-        val detail = tables.openOrder(6)
-        val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
-        detail.op("改价")
-        detail.popup<com.bellefen.catering.ui.dishes.dialog.ChangePricePopup>().apply { digits("10"); tap(R.id.tv_ok) }
-        waitFor("price posted") { posts() > before }
-        assertEquals(10.0, lastLines().single { it["productname"].asString == "拍黄瓜" }["rrprice"].asDouble, 0.0)
-    }
-
-    @Test
-    fun d5_urgeDish() {
-        val tables = placeOrder(6, 2 to "拍黄瓜")
-        val detail = tables.openOrder(6)
-        val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
-        detail.op("催菜")
-        waitFor("urge posted") { posts() > before }
-        assertEquals("5", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
-        assertEquals(1, lastLines().single { it["productname"].asString == "拍黄瓜" }["urgeflag"].asInt)
     }
 
     /** The intent of the next activity of this class the app started, without building that screen. */
@@ -509,8 +446,7 @@ class DishesFlowTest {
         home.add(4)
         home.shownList().tapRow("青岛啤酒", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2>().apply {
-            waitFor("the quantity shown") { findViewById<TextView>(R.id.et_num).text.isNotEmpty() }
-            tap(R.id.img_add); later(); tap(R.id.img_add); later(); tap(R.id.tv_add_cart)
+            tap(R.id.img_add); tap(R.id.img_add); tap(R.id.tv_add_cart)
         }
         assertEquals(listOf("青岛啤酒x3.0"), cartNames())
         val confirm = home.review()
@@ -527,12 +463,7 @@ class DishesFlowTest {
 
     @Test
     fun c12_fastFoodOrderingHandsOffToCheckout() {
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        val login = next(LoginActivity::class.java)
-        login.type(R.id.et_businessnumber, "10001")
-        login.type(R.id.et_employee, "2001")
-        login.type(R.id.et_pwd, "123456")
-        login.click(R.id.login_btn)
+        signIn("2001")
         val home = next(DishesHomeAct::class.java)
         home.add(3, "米饭")
         home.click(R.id.tv_go_order)
@@ -543,75 +474,5 @@ class DishesFlowTest {
         val bean = settle.getSerializableExtra(com.bellefen.catering.ui.settle.SettleActivity.PlacedOrder_Bean) as com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
         assertEquals(listOf("米饭"), bean.detailList.map { it.productname })
         assertEquals(2.0, bean.payMoney, 0.001)
-    }
-
-    @Test
-    fun d6_serveHeldDish() {
-        val home = openTable(6)
-        home.add(2, "拍黄瓜")
-        val confirm = home.review()
-        confirm.findViewById<RecyclerView>(R.id.rv_await).tapRow("拍黄瓜", R.id.ll_itemview)
-        confirm.op("挂起")
-        confirm.click(R.id.tv_down)
-        val tables = next(TableInfoActivity::class.java)
-        assertEquals(1, lastLines().single()["hangflag"].asInt)
-        val detail = tables.openOrder(6)
-        val before = posts()
-        detail.findViewById<RecyclerView>(R.id.rv_order).tapRow("拍黄瓜", R.id.ll_itemview)
-        detail.op("起菜")
-        waitFor("serve posted") { posts() > before }
-        assertEquals("7", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
-        val line = lastLines().single()
-        assertEquals(0, line["hangflag"].asInt)
-        assertEquals(1, line["callflag"].asInt)
-    }
-
-    @Test
-    fun d7_prePrintBill() {
-        kv.encode("PRITER_TYPE", "云打印")
-        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
-        val before = posts()
-        detail.click(R.id.tv_operation)
-        detail.popup<com.bellefen.catering.ui.dishes.dialog.OperationPopup2>().tap(R.id.ll_yd)
-        waitFor("pre-print posted") { posts() > before }
-        assertEquals("8", server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("printtype"))
-    }
-
-    @Test
-    fun d8_attachMemberToBill() {
-        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
-        detail.click(R.id.tv_manage_two)
-        val intent = started(com.bellefen.catering.ui.settle.MemberActivity::class.java)
-        val member = com.bellefen.catering.ui.settle.bean.MemberDetailsBean.ListBean().apply {
-            vipid = "V0001"; vipno = "88880001"; vipname = "刘会员"; mobile = "13900000001"; typeid = "VT01"
-        }
-        shadowOf(detail).receiveResult(intent, Activity.RESULT_OK,
-                Intent().putExtra(com.bellefen.catering.ui.settle.MemberActivity.Result_date, member))
-        waitFor("member saved") { server.requests("/YttSvr/app/sale/updateMasterTmp").isNotEmpty() }
-        val save = server.lastRequest("/YttSvr/app/sale/updateMasterTmp")
-        assertEquals("V0001", save.param("vipid"))
-        assertEquals("刘会员", save.param("vipname"))
-    }
-
-    @Test
-    fun d9_addMoreDishes() {
-        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
-        detail.click(R.id.tv_add_dishes)
-        val home = next(DishesHomeAct::class.java)
-        home.add(3, "米饭")
-        val confirm = home.review()
-        confirm.click(R.id.tv_down)
-        next(TableInfoActivity::class.java)
-        assertEquals(setOf("拍黄瓜", "米饭"), lastLines().map { it["productname"].asString }.toSet())
-    }
-
-    @Test
-    fun d10_checkoutHandOff() {
-        val detail = placeOrder(6, 2 to "拍黄瓜").openOrder(6)
-        detail.click(R.id.tv_pay)
-        val settle = started(com.bellefen.catering.ui.settle.SettleActivity::class.java)
-        assertEquals("3", server.lastRequest("/YttSvr/app/mp/getSalesPromotionList").param("promoflag"))
-        val bean = settle.getSerializableExtra(com.bellefen.catering.ui.settle.SettleActivity.PlacedOrder_Bean) as com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
-        assertEquals(listOf("拍黄瓜"), bean.detailList.map { it.productname })
     }
 }

@@ -56,6 +56,16 @@ object LoginFlow {
         waitFor("idle") { System.currentTimeMillis() >= end }
     }
 
+    /**
+     * Lets the click guards pass before a second tap on the same view: `util/View.kt onClick` reads
+     * System.currentTimeMillis, the REAL clock (Robolectric instruments only android classes), BRV's
+     * onFastClick reads SystemClock, the looper's fake clock. Both are moved past 500 ms.
+     */
+    fun pastClickGuard() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
     /** The next activity the app starts (its intent), checked to be of [cls]. */
     fun nextIntent(cls: Class<*>): Intent {
         var intent: Intent? = null

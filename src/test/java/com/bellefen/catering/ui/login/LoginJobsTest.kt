@@ -106,7 +106,7 @@ class LoginJobsTest {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         assertEquals(Lifecycle.State.RESUMED, start.lifecycle.currentState)
         next(LoginActivity::class.java)
-        assertTrue(start.isFinishing)
+        waitFor("launcher to close") { start.isFinishing } // finish() follows startActivity on the timer thread
     }
 
     @Test
@@ -218,7 +218,7 @@ class LoginJobsTest {
     fun a4_wrongPasswordShowsTheServersMessage() {
         val login = launch()
         accountLogin(login, "10001", "1001", "654321")
-        waitFor("refusal") { toast() == "登录失败:密码错误" }
+        waitFor("refusal") { ShadowToast.showedToast("登录失败:密码错误") }
         assertFalse(login.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -233,11 +233,11 @@ class LoginJobsTest {
         online(false)
         login = launch()
         accountLogin(login, "10001", "1001", "000000")
-        waitFor("refusal") { toast() == "用户名或密码错误" }
-        Thread.sleep(600) // the login button ignores a second tap within 500 ms
+        waitFor("refusal") { ShadowToast.showedToast("用户名或密码错误") }
+        LoginFlow.pastClickGuard() // the login button ignores a second tap within 500 ms
         type(login, R.id.et_pwd, "123456")
         click(login, R.id.login_btn)
-        waitFor("offline login") { toast() == "离线登录成功" }
+        waitFor("offline login") { ShadowToast.showedToast("离线登录成功") }
         nextIntent(DishesHomeAct::class.java)
         assertEquals(1, SpUtils.getCurrentStoremodel())
         assertNull(server.lastRequest(STORES))
@@ -290,6 +290,8 @@ class LoginJobsTest {
 
         BaseApplication.IS_DEBUG = true
         login = launch()
+        // five taps within 3 s of uptime: with less than 3 s of uptime the first tap alone would open it
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         repeat(5) { click(login, R.id.ll_title) }
         waitFor("url popup") { LoginFlow.find<UrlPopup>(login) != null }
         val popup = LoginFlow.find<UrlPopup>(login)!!
@@ -299,7 +301,7 @@ class LoginJobsTest {
         click(popup.findViewById<View>(R.id.tv_save))
         assertEquals("域名不合法", toast())
         et.setText("http://127.0.0.1:9/")
-        Thread.sleep(600)
+        LoginFlow.pastClickGuard()
         click(popup.findViewById<View>(R.id.tv_save))
         assertEquals("http://127.0.0.1:9/", MMKVUtil.get().decodeString("SET_URL"))
         assertEquals("2秒后重启", toast())

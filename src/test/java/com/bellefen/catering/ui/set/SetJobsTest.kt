@@ -165,9 +165,20 @@ class SetJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    fun f1_personalCentreShowsAccountAndVersion_andUpdateDownloadsNewerVersion() {
+    fun f1_personalCentreShowsAccountAndVersion_andUpdateDownloadsOnlyANewerVersion() {
+        val home = home()
+        // the installed version (2009) on the server: the update tap offers nothing
+        home.click(R.id.ll_mune)
+        val same = next(PersonalCenterActivity::class.java)
+        waitFor("version check") { same.findViewById<View>(R.id.iv_version_show).visibility == View.VISIBLE }
+        val before = DownloadManager.lastDownload()
+        same.click(R.id.cl_update_version)
+        assertTrue(DownloadManager.lastDownload() === before)
+        same.finish()
+
         server.state().setVersion("2010", 1)
-        val pc = personalCenter()
+        home.click(R.id.ll_mune)
+        val pc = next(PersonalCenterActivity::class.java)
         waitFor("version check") { pc.findViewById<View>(R.id.iv_version_show).visibility == View.VISIBLE }
         assertEquals("美味餐饮·体育西店", pc.text(R.id.tv_bus_name))
         assertEquals("商户号：10001", pc.text(R.id.tv_bus_num))
@@ -416,11 +427,13 @@ class SetJobsTest {
         handover(pc, printOn = true)
         waitFor("end of business") { lastDialog()?.findViewById<TextView>(R.id.tv_tip)?.text?.contains("秒后退出应用") == true }
         assertEquals(1, handoversStored().size)
+        // the dialog opens at once; the cloud handover goes on its own request
+        waitFor("cloud handover") { server.state().handovers().isNotEmpty() }
         val sent = server.state().handovers().single()
         assertEquals("10", sent.get("printtype").asString)   // printed by the cloud printer
         assertTrue(sent.toString(), sent.getAsJsonObject("master").get("salecnt").asString.startsWith("2"))
         waitFor("handover rows uploaded") { server.requests("/YttSvr/update/tablesupdate").any { it.param("data").contains("t_sale_jkd") } }
-        lastDialog()!!.click(R.id.bt_exit_app)
+        // the 3 s countdown (a real-time timer) closes the app to the login screen, as 退出应用 would
         assertTrue(next(LoginActivity::class.java).intent.getBooleanExtra("exit", false))
     }
 
@@ -430,7 +443,7 @@ class SetJobsTest {
         kv.encode("MACH_TYPE", 0)
         kv.encode("BLUETOOTH_EQUIPMENT_ADDR", PRINTER)
         val pc = personalCenter()
-        waitFor("printer connected on the home screen") { toast() == "蓝牙连接成功！" }
+        waitFor("printer connected on the home screen") { ShadowToast.showedToast("蓝牙连接成功！") }
         todaysSales()
         handover(pc, printOn = true)
         waitFor("handover ticket") { printed().contains("张店长") }
@@ -438,7 +451,7 @@ class SetJobsTest {
     }
 
     @Test
-    fun f13_errorLogWrittenWhenPcPrintingHasNoPc() {
+    fun f13_errorLogWrittenWhenPcPrintingHasNoPc_andCrashLogByTheCrashCatcher() {
         kv.encode("PRITER_TYPE", "PC打印")
         val pc = personalCenter()
         todaysSales()
@@ -447,5 +460,9 @@ class SetJobsTest {
         waitFor("error log") { dir.listFiles()?.any { it.readText().contains("PC打印失败，未连接到PC主设备") } == true }
         // and the handover still goes to the cloud
         waitFor("cloud handover") { server.state().handovers().isNotEmpty() }
+
+        // a crash on a worker thread is caught (the app's crash catcher) and logged with its trace
+        Thread({ throw IllegalStateException("F13 crash") }, "worker").apply { start(); join() }
+        waitFor("crash log") { dir.listFiles()?.any { it.readText().let { t -> "CockroachException" in t && "F13 crash" in t } } == true }
     }
 }

@@ -111,13 +111,16 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     protected fun texts(a: Activity): List<String> =
         roots(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun textView(a: Activity, text: String): TextView? =
-        roots(a).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+    private fun textView(a: Activity, text: String, inDialog: Boolean): TextView? = roots(a).drop(if (inDialog) 1 else 0)
+        .flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
 
-    /** Taps what shows [text] (or its nearest clickable parent). */
-    protected fun tap(a: Activity, text: String) {
-        waitFor("\"$text\" on screen") { textView(a, text) != null }
-        var v: View? = textView(a, text)
+    /**
+     * Taps what shows [text] (or its nearest clickable parent); [inDialog]: only in a dialog, e.g. a table in a
+     * dialog's list that fills in from the server while the map behind shows the same name.
+     */
+    protected fun tap(a: Activity, text: String, inDialog: Boolean = false) {
+        waitFor("\"$text\" on screen") { textView(a, text, inDialog) != null }
+        var v: View? = textView(a, text, inDialog)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         tap(v!!)
     }
@@ -170,8 +173,10 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     protected fun map(): TableInfoActivity {
         val map = next(TableInfoActivity::class.java)
         waitFor("table tiles") { tiles(map).isNotEmpty() }
-        // A moment on screen: the refresh the screen posts when it resumes has run.
+        // A moment on screen: the refresh the screen posts when it resumes (after 200 ms) is answered and shown,
+        // so a late reply cannot redraw the map under the test's next step.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        waitFor("the map's requests answered") { server.requests().all { it.status != 0 } }
         repeat(10) { tick(); Thread.sleep(20) }
         return map
     }
