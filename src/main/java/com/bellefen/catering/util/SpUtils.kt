@@ -309,7 +309,7 @@ object SpUtils {
         MMKVUtil.get().encode("TERMINALKEY",bean.terminalkey)
         MMKVUtil.get().encode("TERMINALSN",bean.terminalsn)
         // 乐刷，米乐云邀请码
-        MMKVUtil.get().encode("mi_le_yun_account",bean.invitecode)
+        MMKVUtil.get().encode("mi_le_yun_account",bean.invitecode.toString())
         MMKVUtil.get().encode("LESHUAACCOUNT",bean.acctype)
         MMKVUtil.get().encode(STORECODE, bean.code)
         putBusiness(bean.account)

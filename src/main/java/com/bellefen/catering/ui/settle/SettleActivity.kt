@@ -436,9 +436,9 @@ class SettleActivity : BaseActivity() {
         placedOrderBean.disMoney = tempalldisprice;//优惠总价
 
         placedOrderBean.run {
-          // Adding 0.00 through add2 rounds payMoney to two decimals before it becomes the amount
-          // owing.
-          dsMoney = CalcUtils.add2(payMoney, 0.00).toDouble();
+          // The amount owing is payMoney less what is already collected (reduction, payments),
+          // rounded to two decimals as in initView.
+          dsMoney = CalcUtils.sub2(payMoney, hasMoney).toDouble();
 
           uadateAmt();
 
@@ -825,7 +825,7 @@ class SettleActivity : BaseActivity() {
         placedOrderBean!!.disMoney = tempalldisprice;//优惠总价
 
         placedOrderBean?.run {
-          dsMoney = CalcUtils.add2(payMoney, 0.00).toDouble();
+          dsMoney = CalcUtils.sub2(payMoney, hasMoney).toDouble();
 
           uadateAmt();
 

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.OperationPlacedActivity
+import com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity
 import com.bellefen.catering.ui.dishes.activity.OrderDetailActivity
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.settle.MemberActivity
@@ -40,6 +41,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 
 /** Jobs D1–D10 on a placed order: launcher → login → open a table → order a dish → 订单详情. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,7 @@ class PlacedOrderJobsTest {
     @Before
     fun setUp() {
         server.reset()
+        server.state().setPcMode(false)
         ShoppingCartUtil.clearCart()
         MMKV.defaultMMKV().encode("SET_URL", server.baseUrl())
         MMKV.defaultMMKV().encode("first_entry", false)
@@ -65,7 +68,7 @@ class PlacedOrderJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
+    private fun waitFor(what: String, ms: Long = 30_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
             idle()
@@ -79,6 +82,9 @@ class PlacedOrderJobsTest {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** [text] was shown (later replies may toast on top of it). */
+    private fun assertToast(text: String) = assertTrue("toast $text (last: ${toast()})", ShadowToast.showedToast(text))
 
     private fun <T : Activity> next(cls: Class<T>): T {
         var intent: Intent? = null
@@ -105,10 +111,11 @@ class PlacedOrderJobsTest {
     /** Taps the view showing [text] (or its nearest clickable parent). */
     private fun tap(a: Activity, text: String) {
         waitFor("\"$text\"") { textView(a, text) != null }
-        var v: View? = textView(a, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        idle()
+        tapFound {
+            var v: View? = textView(a, text)
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!
+        }
     }
 
     private fun <T : View> view(a: Activity, id: Int): T {
@@ -116,8 +123,13 @@ class PlacedOrderJobsTest {
         return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
     }
 
-    private fun tap(v: View) {
-        v.performClick()
+    /** Taps [v] once the app's click guards (500 ms on the fake clock, which only idleFor moves) have passed. */
+    private fun tap(v: View) = tapFound { v }
+
+    /** The same, looking the view up after the wait (list rows may be rebound meanwhile). */
+    private fun tapFound(find: () -> View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        find().performClick()
         idle()
     }
 
@@ -162,7 +174,7 @@ class PlacedOrderJobsTest {
         val map = next(TableInfoActivity::class.java)
         val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(grid).any { "大厅1号桌" in rowTexts(it) } }
-        tap(rows(grid).first { "大厅1号桌" in rowTexts(it) })
+        tapFound { rows(grid).first { "大厅1号桌" in rowTexts(it) } }
         val detail = next(OrderDetailActivity::class.java)
         val rv = detail.findViewById<RecyclerView>(R.id.rv_order)
         waitFor("bill lines") { rows(rv).size >= 2 }
@@ -175,7 +187,7 @@ class PlacedOrderJobsTest {
 
     /** Taps the bill line [name], then [op] in the dish menu it opens. */
     private fun lineOp(d: Activity, name: String, op: String) {
-        tap(line(d, name).findViewById<View>(R.id.ll_itemview))
+        tapFound { line(d, name).findViewById<View>(R.id.ll_itemview) }
         tap(d, op)
     }
 
@@ -207,7 +219,10 @@ class PlacedOrderJobsTest {
         val back = lines.of("P004").single { it.get("qty").asDouble < 0 }
         assertEquals(-1.0, back.get("qty").asDouble, 0.0)
         assertTrue(back.get("operremark").asString.contains("客人不要了"))
+        assertEquals(1.0, lines.of("P004").single { it.get("qty").asDouble > 0 }.get("subqty").asDouble, 0.0)
         reloaded()
+        lineOp(d, "清蒸鲈鱼", "改价") // a line with a return keeps its price
+        assertToast("该商品已有退菜记录，不能改价了")
     }
 
     @Test
@@ -235,21 +250,61 @@ class PlacedOrderJobsTest {
         val (_, lines) = posted()
         assertEquals(1, lines.of("P004").single().get("presentflag").asInt)
         reloaded()
+        lineOp(d, "清蒸鲈鱼", "改价") // a given line keeps its price
+        assertToast("该商品已赠送，不能改价了")
     }
 
     @Test
-    fun d3_discountLineWithQuotaCheck() {
+    fun d2_giveWholeOrder() {
+        val d = bill()
+        tap(view(d, R.id.tv_operation))
+        tap(view(d, R.id.tv_zscp))
+        val pick = next(OperationPlacedActivity::class.java)
+        tap(view(pick, R.id.cb_all_select))
+        tap(view(pick, R.id.tv_ok))
+        tap(d, "老板赠送")
+        tap(view(d, R.id.tv_ok))
+        val (_, lines) = posted("4")
+        assertEquals(listOf(1, 1), listOf("P004", "P007").map { lines.of(it).single().get("presentflag").asInt })
+        reloaded()
+    }
+
+    /** A line discount, then 整单折扣 over every line; each passes the user's monthly quota check first. */
+    @Test
+    fun d3_discountLineAndWholeOrderWithQuotaCheck() {
         val d = bill()
         lineOp(d, "清蒸鲈鱼", "打折")
-        view<EditText>(d, R.id.et_discount).setText("80")
-        tap(d, "熟客优惠")
-        tap(view(d, R.id.tv_ok))
-        waitFor("quota check") { server.lastRequest("/YttSvr/app/user/checkUserDec") != null }
+        discount(d, "80")
+        assertEquals("17.6", quota()) // 88 − 80% of 88
         val (_, lines) = posted()
         assertEquals(80.0, lines.of("P004").single().get("discount").asDouble, 0.0)
+        assertEquals(140.8, lines.of("P004").single().get("rramt").asDouble, 1e-6)
         reloaded()
         tap(view(d, R.id.tv_dis_info)) // the discount breakdown
         assertTrue(texts(d).any { it.text.endsWith("¥35.2") }) // 20% of 2 × 88
+
+        server.clearRequests()
+        tap(view(d, R.id.tv_operation))
+        tap(view(d, R.id.tv_zdzk))
+        discount(d, "90")
+        assertEquals("17.6", quota()) // what the order already gives away
+        val (_, all) = posted()
+        assertEquals(listOf(90.0, 90.0), listOf("P004", "P007").map { all.of(it).single().get("discount").asDouble })
+        assertEquals(listOf(158.4, 1.8), listOf("P004", "P007").map { all.of(it).single().get("rramt").asDouble })
+        reloaded()
+    }
+
+    /** Types [rate] in the open discount popup, picks a reason and confirms. */
+    private fun discount(d: Activity, rate: String) {
+        view<EditText>(d, R.id.et_discount).setText(rate)
+        tap(d, "熟客优惠")
+        tap(view(d, R.id.tv_ok))
+    }
+
+    /** The amount of the user's quota check. */
+    private fun quota(): String {
+        waitFor("quota check") { server.lastRequest("/YttSvr/app/user/checkUserDec") != null }
+        return server.lastRequest("/YttSvr/app/user/checkUserDec")!!.param("amt")
     }
 
     @Test
@@ -267,7 +322,7 @@ class PlacedOrderJobsTest {
     fun d5_urgeDish() {
         val d = bill()
         lineOp(d, "米饭", "催菜")
-        assertEquals("挂起商品未起菜，请先起菜", toast())
+        assertToast("挂起商品未起菜，请先起菜")
         lineOp(d, "清蒸鲈鱼", "催菜")
         val (_, lines) = posted("5")
         assertEquals(1, lines.of("P004").single().get("urgeflag").asInt)
@@ -278,7 +333,7 @@ class PlacedOrderJobsTest {
     fun d6_serveHeldDish() {
         val d = bill()
         lineOp(d, "清蒸鲈鱼", "起菜")
-        assertEquals("商品未挂起，不能起菜", toast())
+        assertToast("商品未挂起，不能起菜")
         lineOp(d, "米饭", "起菜")
         val (_, lines) = posted("7")
         val rice = lines.of("P007").single()
@@ -306,7 +361,7 @@ class PlacedOrderJobsTest {
         tap(view(member, R.id.iv_search))
         val list = member.findViewById<RecyclerView>(R.id.MemberListView)
         waitFor("members") { rows(list).isNotEmpty() }
-        tap(rows(list)[0].findViewById<View>(R.id.mermber_item))
+        tapFound { rows(list)[0].findViewById<View>(R.id.mermber_item) }
         val result = shadowOf(member)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(d).receiveResult(started.intent, result.resultCode, result.resultIntent)
@@ -318,12 +373,75 @@ class PlacedOrderJobsTest {
         reloaded()
     }
 
+    /** With the store's cashier PC alive, the bill and its changes go to the PC's /api calls, not the cloud. */
+    @Test
+    fun pc_returnDiscountAndPrePrintGoToThePc() {
+        server.state().setPcMode(true)
+        MMKV.defaultMMKV().encode("PRITER_TYPE", "PC打印")
+        val d = bill(held = false)
+        lineOp(d, "清蒸鲈鱼", "退菜")
+        tap(d, "客人不要了")
+        tap(view(d, R.id.img_minus))
+        tap(view(d, R.id.tv_ok))
+        assertEquals(-1.0, pcPosted().of("P004").single { it.get("qty").asDouble < 0 }.get("qty").asDouble, 0.0)
+        waitFor("bill reload from the PC") { server.lastRequest("/api/table/GetTableDetailList") != null }
+
+        server.clearRequests()
+        lineOp(d, "米饭", "打折")
+        view<EditText>(d, R.id.et_discount).setText("80")
+        tap(d, "熟客优惠")
+        tap(view(d, R.id.tv_ok))
+        assertEquals(80.0, pcPosted().of("P007").single().get("discount").asDouble, 0.0)
+        assertEquals(null, server.lastRequest("/YttSvr/app/user/checkUserDec")) // no quota check on the PC
+
+        tap(view(d, R.id.tv_operation))
+        tap(view(d, R.id.ll_yd))
+        waitFor("pre-print on the PC") { server.lastRequest("/api/print/RePrint") != null }
+        waitFor("table pre-billed") { server.state().tableStatus("T01") == 3 }
+        assertEquals(0, server.requests(UP).size)
+    }
+
+    /** The lines of the app's last order post to the PC. */
+    private fun pcPosted(): List<JsonObject> {
+        val path = "/api/table/UpSaleMasterTmp"
+        waitFor("order post to the PC") { server.lastRequest(path) != null }
+        return JsonParser.parseString(server.lastRequest(path)!!.param("tablemaster")).asJsonObject
+            .getAsJsonArray("detailList").map { it.asJsonObject }
+    }
+
     @Test
     fun d9_addMoreDishes() {
         val d = bill()
         tap(view(d, R.id.tv_add_dishes))
         val home = next(DishesHomeAct::class.java)
         assertEquals(101010, home.intent.getIntExtra("code", 0))
+        val left = home.findViewById<RecyclerView>(R.id.rv_left)
+        waitFor("categories") { rows(left).size == 7 }
+        tapFound { rows(left)[2].findViewById(R.id.tv_name) } // 凉菜
+        waitFor("拍黄瓜 listed") { shownRow(home, "拍黄瓜") != null }
+        tapFound { shownRow(home, "拍黄瓜")!!.findViewById(R.id.ll_img_add) }
+        val must = DishesHomeAct::class.java.getDeclaredField("mustBean").apply { isAccessible = true }
+        waitFor("must-order rules loaded") { must.get(home) != null } // nothing on screen tells
+        tap(view(home, R.id.tv_go_order))
+        tap(home, "继续下单") // the must-order rule (茶位费 for 3 guests) only warns
+        val confirm = next(OrderConfirmationActivity::class.java)
+        waitFor("placed lines loaded") { confirm.getDwonBean() != null }
+        tap(view(confirm, R.id.tv_down))
+        tap(confirm, "继续下单") // warned again on placing
+        val (_, lines) = posted()
+        assertEquals(listOf(2.0, 1.0, 1.0), listOf("P004", "P007", "P005").map { lines.of(it).single().get("qty").asDouble })
+        val map = next(TableInfoActivity::class.java)
+        val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        waitFor("table tiles") { rows(grid).any { "大厅1号桌" in rowTexts(it) } }
+        tapFound { rows(grid).first { "大厅1号桌" in rowTexts(it) } }
+        val again = next(OrderDetailActivity::class.java)
+        waitFor("the new dish on the bill") { rows(again.findViewById(R.id.rv_order)).any { row -> rowTexts(row).any { it.startsWith("拍黄瓜") } } }
+    }
+
+    /** The row showing [name] in the ordering screen's dish list. */
+    private fun shownRow(home: DishesHomeAct, name: String): View? {
+        val f = home.supportFragmentManager.fragments.lastOrNull { it.isAdded && !it.isHidden && it.view != null }
+        return f?.requireView()?.findViewById<RecyclerView>(R.id.rv_right)?.let { rv -> rows(rv).firstOrNull { name in rowTexts(it) } }
     }
 
     @Test
@@ -332,9 +450,9 @@ class PlacedOrderJobsTest {
         tap(view(d, R.id.tv_pay))
         tap(d, "继续下单") // the must-order rule (茶位费 for 3 guests) only warns
         waitFor("promotion query") { server.lastRequest(PROMO)?.param("promoflag") == "3" }
-        val queries = server.requests(PROMO).size
         tap(d, "满100减10，满200减30")
-        waitFor("discount applied") { server.lastRequest(AFTER) != null && server.requests(PROMO).size > queries }
+        // applied once the popup re-queries the list after the reduction came back
+        waitFor("discount applied") { server.requests().map { it.path }.let { AFTER in it && it.lastIndexOf(PROMO) > it.indexOf(AFTER) } }
         assertEquals("MP002", server.lastRequest(AFTER)!!.param("billid"))
         tap(view(d, R.id.tv_ok))
         val settle = next(SettleActivity::class.java)

@@ -133,17 +133,25 @@ class SettleJobsTest {
         try { waitFor("\"$text\"", 8000) { layOutLists(a); textView(a, text) != null } } catch (e: AssertionError) {
             throw AssertionError(e.message + " in " + roots(a).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() + (if (it.isShown) "" else "(h)") } + server.requests().map { it.path + ":" + it.status } + roots(a).flatMap { views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.javaClass.simpleName + "=" + it.adapter?.itemCount + "/" + it.childCount + "/" + it.height } + listOf(a.window.decorView.width, a.window.decorView.height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).javaClass.name, a.hasWindowFocus(), a.isFinishing))
         }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         var v: View? = textView(a, text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         if (v == null) throw AssertionError("nothing to tap at \"$text\"; dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + ":" + it.isShowing + ":" + owner(it.context).javaClass.simpleName })
-        v.performClick()
-        idle()
+        tap(v, guarded = true)
     }
 
-    private fun tap(v: View) {
+    private val tapped = java.util.WeakHashMap<View, Long>()
+
+    /**
+     * Click guards drop a second click on a view within 500 ms: util/View.kt onClick by the real clock
+     * (System.currentTimeMillis is not faked here), BRV by the fake one. Both are moved past that first.
+     */
+    private fun tap(v: View, guarded: Boolean = false) {
+        if (!guarded) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        tapped[v]?.let { Thread.sleep(maxOf(0L, it + 510 - System.currentTimeMillis())) }
         v.performClick()
+        tapped[v] = System.currentTimeMillis()
         idle()
-        Thread.sleep(510) // the app drops a second click on the same view within 500 ms
     }
 
     private fun <T : View> view(a: Activity, id: Int): T {
@@ -164,7 +172,12 @@ class SettleJobsTest {
         type(login, R.id.et_employee, "1001")
         type(login, R.id.et_pwd, "123456")
         tap(view(login, R.id.login_btn))
-        return next(login, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java)
+        val map = next(login, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java)
+        // The refresh the map posts when it resumes (after 200 ms) is answered and shown, so that no late
+        // reply redraws the tiles under the next tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+        waitFor("the map's requests answered") { server.requests().all { it.status != 0 } }
+        return map
     }
 
     private fun post(path: String, fields: Map<String, String>): String {
@@ -192,17 +205,28 @@ class SettleJobsTest {
         return saleid
     }
 
-    /** Table map → the placed table → its order → 结账. */
-    private fun settle(map: Activity, tableName: String): SettleActivity {
+    /** Table map → the placed table → its order → 结账 (taking the given order promotion when offered). */
+    private fun settle(map: Activity, tableName: String, promotion: String? = null): SettleActivity {
+        val loads = server.requests("/YttSvr/app/deposit/findList").size
         tap(map, tableName)
         val order = next(map, com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
         waitFor("order lines") { textView(order, "宫保鸡丁") != null }
         tap(view(order, R.id.tv_pay))
         // 大厅 tables must order a tea charge: the waiter goes on without it.
         if (textView(order, "继续下单") != null) tap(order, "继续下单")
+        if (promotion != null) {
+            tap(order, promotion)
+            // Once the discount is applied, the popup asks for the promotions again.
+            waitFor("discount") {
+                val paths = server.requests().map { it.path }
+                val i = paths.lastIndexOf("/YttSvr/app/mp/amountAfterDiscount")
+                i >= 0 && "/YttSvr/app/mp/getSalesPromotionList" in paths.drop(i + 1)
+            }
+            tap(view(order, R.id.tv_ok))
+        }
         val settle = next(order, SettleActivity::class.java) as SettleActivity
-        waitFor("pay ways loaded") { server.lastRequest("/YttSvr/app/payinfo/getPayInfoList")?.status == 200 }
-        idle()
+        // The screen asks for the table's deposits once it has set the pay ways.
+        waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads }
         return settle
     }
 
@@ -211,6 +235,8 @@ class SettleJobsTest {
     /** Picks a pay way in the bottom sheet the pay chip opens. */
     private fun chooseWay(s: SettleActivity, name: String) {
         tap(s.findViewById(R.id.ll_payType))
+        // The screen's chip may show the same name (the last way used): wait for the sheet's row.
+        waitFor("$name in the sheet") { layOutLists(s); roots(s).drop(1).any { r -> views(r).any { it is TextView && it.text.toString() == name } } }
         tap(s, name)
     }
 
@@ -290,12 +316,12 @@ class SettleJobsTest {
         val s = settle(map, "大厅2号桌")
         assertEquals("已收：￥0.5", view<TextView>(s, R.id.tv_hsAmt).text.toString())
         assertTrue(textView(s, "减免") != null)
+        assertEquals("￥96.0", due(s))                              // 96.5 less the 0.5 reduction
         tap(s.findViewById(R.id.tv_topay))
-        amountPopup(s, due(s).removePrefix("￥"))
+        amountPopup(s, "96")
         finished(s)
         val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }
-        assertEquals(listOf("06", "01"), ways.map { it.get("payid").asString })
-        assertEquals(0.5, ways[0].get("payamt").asDouble, 0.001)
+        assertEquals(listOf("06" to 0.5, "01" to 96.0), ways.map { it.get("payid").asString to it.get("payamt").asDouble })
     }
 
     /** The QR pay code, as the camera preview (NV21) shows it. */
@@ -308,13 +334,16 @@ class SettleJobsTest {
         return f
     }
 
-    @Test
-    fun e4_wechatPayCodeScannedAndPaidThroughTheStoresGateway() {
-        gateway = PayGateway("LS-DEMO-0001", "demo-terminal-key-0001")     // store 1 pays through Leshua
+    /** A fresh stand-in gateway for store 1's terminal, the app pointed at it. */
+    private fun gateway(): PayGateway {
+        gateway?.stop()
+        gateway = PayGateway("LS-DEMO-0001", "demo-terminal-key-0001")
         MMKVUtil.get().encode("PAY_GATEWAY_URL", gateway!!.url())
-        orderPlacedElsewhere("T03", fish, chicken)
-        val map = login()
-        val s = settle(map, "大厅3号桌")
+        return gateway!!
+    }
+
+    /** 微信 → 去支付 → the customer's pay code scanned; returns the order the gateway got. */
+    private fun scanWechat(s: SettleActivity, gateway: PayGateway): PayGateway.Order {
         chooseWay(s, "微信")
         tap(s.findViewById(R.id.tv_topay))
         val ask = startedForResult(s, MipcaActivityCapture::class.java)
@@ -322,23 +351,110 @@ class SettleJobsTest {
         shadowOf(scan.camera).invokePreviewCallback(frame("134567890123456789"))
         assertTrue(scan.isFinishing)
         shadowOf(s).receiveResult(ask.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-        waitFor("the charge") { gateway!!.orders().isNotEmpty() }
-        val order = gateway!!.orders()[0]
+        waitFor("the charge") { gateway.orders().isNotEmpty() }
+        return gateway.orders()[0]
+    }
+
+    @Test
+    fun e4_wechatPayCodeScannedAndPaidThroughTheStoresGateway() {
+        val gateway = gateway()                                   // store 1 pays through Leshua
+        orderPlacedElsewhere("T03", fish, chicken)
+        val s = settle(login(), "大厅3号桌")
+        val order = scanWechat(s, gateway)
         assertEquals("9600.0", order.amount)
-        Thread.sleep(2500)
-        idle()
         // Unpaid: the app keeps asking the gateway and settles nothing.
-        assertTrue(gateway!!.calls.any { it.fields["service"] == "query_status" })
+        waitFor("a status query") { gateway.calls.any { it.fields["service"] == "query_status" } }
         assertTrue(server.requests("/YttSvr/app/sale/saleflow").isEmpty())
-        gateway!!.markPaid(order.orderNo)
+        gateway.markPaid(order.orderNo)
         val done = finished(s)
         assertEquals("微信", done.findViewById<TextView>(R.id.tv_payType).text.toString())
-        assertTrue(gateway!!.calls.all { it.signOk })
+        assertTrue(gateway.calls.all { it.signOk })
         val pay = uploaded().getAsJsonArray("t_sale_payway")[0].asJsonObject
         assertEquals("09", pay.get("payid").asString)
         assertEquals(order.sn, pay.get("wxtrade").asString)
-        val scanned = gateway!!.calls.first { it.fields["service"] == "upload_authcode" }
+        val scanned = gateway.calls.first { it.fields["service"] == "upload_authcode" }
         assertEquals("134567890123456789", scanned.fields["auth_code"])
+    }
+
+    @Test
+    fun e4_theOtherGatewaysTakeThePaymentOnceTheWalletPays() {
+        // paytype from the login: 1 Shouqianba, 3 MiLeYun (invitecode 10105), 4 BoYou.
+        val ways = listOf(Triple(1, "T03", "/upay/v2/query"), Triple(3, "T05", "/cpay/query"), Triple(4, "T06", "query_status"))
+        for ((n, way) in ways.withIndex()) {
+            val (paytype, table, query) = way
+            server.state().setStorePay(1, paytype, 10105)
+            val gateway = gateway()
+            orderPlacedElsewhere(table, fish, chicken)
+            val s = settle(login(), "大厅${table.last()}号桌")
+            val order = scanWechat(s, gateway)
+            assertEquals("9600", order.amount)
+            waitFor("$query while unpaid") { gateway.calls.any { it.path == query || it.fields["service"] == query } }
+            assertEquals(n, server.requests("/YttSvr/app/sale/saleflow").size)     // nothing settled while unpaid
+            gateway.markPaid(order.orderNo)
+            finished(s)
+            assertTrue(gateway.calls.all { it.signOk })
+            waitFor("upload") { server.requests("/YttSvr/app/sale/saleflow").count { it.status == 200 } == n + 1 }
+            val pay = JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/saleflow").param("data")).asJsonArray[0]
+                .asJsonObject.getAsJsonArray("t_sale_payway")[0].asJsonObject
+            assertEquals("09", pay.get("payid").asString)
+            assertTrue(pay.get("wxtrade").asString.contains(order.sn))
+        }
+    }
+
+    /** 会员 → member 张三 found by phone and logged in; then 去支付 opens 会员结账. */
+    private fun memberCheckout(s: SettleActivity): Pair<MemberDateilsActivity, Intent> {
+        tap(s.findViewById(R.id.tv_manage_two))                 // 会员
+        tap(s, "继续")
+        val members = next(s, MemberActivity::class.java)
+        type(members, R.id.et_search, "13900000001")
+        tap(view(members, R.id.iv_search))
+        tap(members, "张三 | 88880001 | 139****0001")
+        shadowOf(s).receiveResult(Intent(s, MemberActivity::class.java), Activity.RESULT_OK,
+            shadowOf(members).resultIntent)
+        assertEquals("cardstatus=1", "cardstatus=" + server.lastRequest("/YttSvr/app/vip/getList").param("cardstatus"))
+        assertEquals("会员卡", s.findViewById<TextView>(R.id.tv_payName).text.toString())
+        waitFor("member prices") { s.binding.payDetailsLayout.memberBean != null }
+        tap(s.findViewById(R.id.tv_topay))
+        val ask = startedForResult(s, MemberDateilsActivity::class.java)
+        val details = open(MemberDateilsActivity::class.java, ask.intent)
+        waitFor("coupons") { server.lastRequest("/YttSvr/app/vip/searchVipFavList") != null }
+        return details to ask.intent
+    }
+
+    @Test
+    fun e5_memberFoundLoggedInAndPaysByCard() {
+        orderPlacedElsewhere("T04", fish, chicken)
+        val s = settle(login(), "大厅4号桌")
+        val (details, ask) = memberCheckout(s)
+        tap(view(details, R.id.tv_payment))
+        shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        finished(s)
+        val vipPay = server.lastRequest("/YttSvr/app/vip/pay")
+        assertEquals("V0001", vipPay.param("vipid"))
+        assertEquals(96.0, vipPay.param("amt").toDouble(), 0.001)
+        waitFor("balance") { server.state().memberBalance("V0001") == 404.0 }
+    }
+
+    @Test
+    fun e6_memberUsesAValidCouponAndTheCardPaysTheRest() {
+        orderPlacedElsewhere("T04", fish, chicken)
+        val s = settle(login(), "大厅4号桌")
+        val (details, ask) = memberCheckout(s)
+        // 满100减20 is refused for a 96 bill (threshold); only 满50减5 is offered.
+        waitFor("usable coupons") { details.binding.tvYhqNum.text.toString() == "可用1张" }
+        tap(view(details, R.id.ll_Yhq))
+        val pick = startedForResult(details, CouponListActivity::class.java)
+        val list = open(CouponListActivity::class.java, pick.intent)
+        tap(list, "满50减5")
+        tap(view(list, R.id.tv_check))
+        shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        assertEquals("-5.0元 ￥91.0", details.binding.tvUserYhqNum.text.toString() + " " + details.binding.tvAmt.hint)
+        tap(view(details, R.id.tv_payment))
+        shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        finished(s)
+        val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }
+        assertEquals(listOf("02" to 91.0, "07" to 5.0), ways.map { it.get("payid").asString to it.get("payamt").asDouble })
+        waitFor("coupon used") { server.state().coupons("V0001").single { it.get("fid").asString == "F002" }.get("count").asDouble == 0.0 }
     }
 
     @Test
@@ -355,6 +471,20 @@ class SettleJobsTest {
         val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject.get("payamt").asDouble }
         assertEquals(listOf(109.6, 200.0), ways)
         waitFor("deposit update") { server.state().deposits()[0].get("status").asInt == 2 }
+    }
+
+    @Test
+    fun e8_orderPromotionLowersTheAmountDueAndShowsInTheBreakdown() {
+        orderPlacedElsewhere("T05", line("P001", "宫保鸡丁", 28.0, 2.0), chicken)
+        val s = settle(login(), "大厅5号桌", "满100减10，满200减30")
+        assertEquals("￥114.0", due(s))                              // 124 less 10
+        tap(view(s, R.id.tv_dis_info))
+        assertTrue(textView(s, "促销优惠：¥10.0") != null)
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "114")
+        finished(s)
+        val master = uploaded().getAsJsonArray("t_sale_master")[0].asJsonObject
+        assertEquals(listOf(124.0, 114.0, 10.0), listOf("retailamt", "amt", "dscamt").map { master.get(it).asDouble })
     }
 
     @Test

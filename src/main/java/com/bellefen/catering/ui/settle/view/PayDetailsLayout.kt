@@ -664,7 +664,7 @@ class PayDetailsLayout constructor(
             }
 
             1 -> {  //米乐云订单号
-                val tradeSplit = trade.split("&\\*&")
+                val tradeSplit = trade.split("&*&")
                 trade = tradeSplit[0]
                 terminalSn = tradeSplit[1]
             }
