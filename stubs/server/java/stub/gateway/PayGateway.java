@@ -261,7 +261,8 @@ public class PayGateway {
         }
         out.put("resp_code", "0");
         String service = fields.get("service");
-        String no = fields.get("third_order_id");
+        // The refund query names the order by the gateway's own number only.
+        String no = fields.containsKey("third_order_id") ? fields.get("third_order_id") : fields.get("leshua_order_id");
         Order order = find(no);
         if ("upload_authcode".equals(service)) {
             order = new Order(no, fields.get("amount"), "LS" + (1000000 + (++seq)));

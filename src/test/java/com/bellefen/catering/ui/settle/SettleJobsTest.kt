@@ -474,6 +474,31 @@ class SettleJobsTest {
     }
 
     @Test
+    fun e7_depositLeftoverRefundedThroughTheGateway() {
+        val gateway = gateway()                                   // store 1 refunds through Leshua
+        val paid = gateway.addPaidOrder("WX20240101001", "50000")
+        // The cashier PC books 包厢3's deposit as 500 taken by 微信.
+        post("/YttSvr/deposit/update", mapOf("data" to """{"onlyid":"DEP0001","payid":"09","payname":"微信","payamt":500,
+            "rramt":500,"third_order_no":"WX20240101001"}"""))
+        orderPlacedElsewhere("T13", fish, chicken)
+        val map = login()
+        tap(map, "包厢(3)")
+        val s = settle(map, "包厢3")
+        waitFor("deposit") { view<TextView>(s, R.id.tv_yjamt).text.toString() == "押金：￥500.0" }
+        assertEquals("剩余：￥190.4", view<TextView>(s, R.id.tv_yjSyAmt).text.toString())
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "0")
+        finished(s)
+        uploaded()
+        waitFor("deposit refunded") { server.state().deposits()[0].get("status").asInt == 4 }
+        assertEquals("19040.00", paid.refundAmount)               // leftover in cents, as Leshua takes it
+        assertTrue(gateway.calls.all { it.signOk })
+        val dep = server.state().deposits()[0]
+        assertEquals(190.4, dep.get("refundamt").asDouble, 0.001)
+        assertEquals(paid.sn, dep.get("refund_trade_no").asString)
+    }
+
+    @Test
     fun e8_orderPromotionLowersTheAmountDueAndShowsInTheBreakdown() {
         orderPlacedElsewhere("T05", line("P001", "宫保鸡丁", 28.0, 2.0), chicken)
         val s = settle(login(), "大厅5号桌", "满100减10，满200减30")
