@@ -214,20 +214,25 @@ class SettleJobsTest {
         tap(view(order, R.id.tv_pay))
         // 大厅 tables must order a tea charge: the waiter goes on without it.
         if (textView(order, "继续下单") != null) tap(order, "继续下单")
-        if (promotion != null) {
+        if (promotion == "") tap(view(order, R.id.tv_skip))          // offered, none taken
+        else if (promotion != null) {
             tap(order, promotion)
-            // Once the discount is applied, the popup asks for the promotions again.
-            waitFor("discount") {
-                val paths = server.requests().map { it.path }
-                val i = paths.lastIndexOf("/YttSvr/app/mp/amountAfterDiscount")
-                i >= 0 && "/YttSvr/app/mp/getSalesPromotionList" in paths.drop(i + 1)
-            }
-            tap(view(order, R.id.tv_ok))
+            promotionApplied(order)
         }
         val settle = next(order, SettleActivity::class.java) as SettleActivity
         // The screen asks for the table's deposits once it has set the pay ways.
         waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads }
         return settle
+    }
+
+    /** Once the discount is applied, the popup asks for the promotions again: then 确定. */
+    private fun promotionApplied(a: Activity) {
+        waitFor("discount") {
+            val paths = server.requests().map { it.path }
+            val i = paths.lastIndexOf("/YttSvr/app/mp/amountAfterDiscount")
+            i >= 0 && "/YttSvr/app/mp/getSalesPromotionList" in paths.drop(i + 1)
+        }
+        tap(view(a, R.id.tv_ok))
     }
 
     private fun due(s: SettleActivity) = s.findViewById<TextView>(R.id.tv_payment).text.toString()
@@ -403,6 +408,16 @@ class SettleJobsTest {
 
     /** 会员 → member 张三 found by phone and logged in; then 去支付 opens 会员结账. */
     private fun memberCheckout(s: SettleActivity): Pair<MemberDateilsActivity, Intent> {
+        memberLogin(s)
+        tap(s.findViewById(R.id.tv_topay))
+        val ask = startedForResult(s, MemberDateilsActivity::class.java)
+        val details = open(MemberDateilsActivity::class.java, ask.intent)
+        waitFor("coupons") { server.lastRequest("/YttSvr/app/vip/searchVipFavList") != null }
+        return details to ask.intent
+    }
+
+    /** 会员 → member 张三 found by phone and logged in at settlement. */
+    private fun memberLogin(s: SettleActivity) {
         tap(s.findViewById(R.id.tv_manage_two))                 // 会员
         tap(s, "继续")
         val members = next(s, MemberActivity::class.java)
@@ -414,11 +429,6 @@ class SettleJobsTest {
         assertEquals("cardstatus=1", "cardstatus=" + server.lastRequest("/YttSvr/app/vip/getList").param("cardstatus"))
         assertEquals("会员卡", s.findViewById<TextView>(R.id.tv_payName).text.toString())
         waitFor("member prices") { s.binding.payDetailsLayout.memberBean != null }
-        tap(s.findViewById(R.id.tv_topay))
-        val ask = startedForResult(s, MemberDateilsActivity::class.java)
-        val details = open(MemberDateilsActivity::class.java, ask.intent)
-        waitFor("coupons") { server.lastRequest("/YttSvr/app/vip/searchVipFavList") != null }
-        return details to ask.intent
     }
 
     @Test
@@ -510,6 +520,25 @@ class SettleJobsTest {
         finished(s)
         val master = uploaded().getAsJsonArray("t_sale_master")[0].asJsonObject
         assertEquals(listOf(124.0, 114.0, 10.0), listOf("retailamt", "amt", "dscamt").map { master.get(it).asDouble })
+    }
+
+    @Test
+    fun e8_memberAtSettlementIsOfferedThePromotions() {
+        orderPlacedElsewhere("T05", line("P001", "宫保鸡丁", 28.0, 2.0), chicken)
+        val s = settle(login(), "大厅5号桌", "")
+        memberLogin(s)
+        // The lookup runs when a payment leaves the member logged in (payFinish → MemberLayout.setData refresh).
+        val asked = server.requests("/YttSvr/app/mp/getSalesPromotionList").size
+        chooseWay(s, "现金")
+        tap(s.findViewById(R.id.tv_topay))
+        amountPopup(s, "50")
+        waitFor("promotion lookup") { server.requests("/YttSvr/app/mp/getSalesPromotionList").size > asked }
+        val lookup = server.lastRequest("/YttSvr/app/mp/getSalesPromotionList")
+        assertEquals(listOf("3", "V0001"), listOf(lookup.param("promoflag"), lookup.param("vipid")))
+        assertEquals("￥74.0", due(s))
+        tap(s, "满100减10，满200减30")
+        promotionApplied(s)
+        waitFor("amount due") { due(s) == "￥64.0" }                // 124 less 10, less the 50 paid
     }
 
     @Test
