@@ -415,7 +415,10 @@ class DishesFlowTest {
         confirm.op("挂起")
         await.tapRow("拍黄瓜", R.id.ll_itemview)
         confirm.op("赠送")
-        confirm.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().tap(R.id.tv_ok)
+        confirm.popup<com.bellefen.catering.ui.dishes.dialog.SingleGivePopup>().apply {
+            waitFor("the first give reason filled in") { etInfo.text.isNotEmpty() }
+            tap(R.id.tv_ok)
+        }
         confirm.click(R.id.tv_down)
         next(TableInfoActivity::class.java)
         val lines = lastLines()
