@@ -152,8 +152,12 @@ class DishesFlowTest {
     private inline fun <reified T : com.lxj.xpopup.core.BasePopupView> Activity.popup(): T {
         waitFor("popup ${T::class.java.simpleName}") { popups().any { it is T } }
         val pop = popups().last { it is T } as T
-        // the spec and set-meal popups fill in their quantity from a 100-200 ms java.util.Timer (wall clock)
-        if (pop is SpecificationPopup2 || pop is SetMealPopup) waitFor("the quantity shown") { pop.findViewById<TextView>(R.id.et_num).text.isNotEmpty() }
+        // the spec and set-meal popups set their quantity again from a 100-200 ms java.util.Timer (wall clock):
+        // it must have fired before a tap changes the quantity
+        if (pop is SpecificationPopup2 || pop is SetMealPopup) {
+            Thread.sleep(1000)
+            waitFor("the quantity shown") { pop.findViewById<TextView>(R.id.et_num).text.isNotEmpty() }
+        }
         return pop
     }
 
