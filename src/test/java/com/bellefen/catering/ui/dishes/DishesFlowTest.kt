@@ -79,17 +79,7 @@ class DishesFlowTest {
         }
     }
 
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var intent: Intent? = null
-        waitFor("${cls.simpleName} to start") {
-            while (intent == null) {
-                val i = shadowOf(app).nextStartedActivity ?: break
-                if (i.component?.className == cls.name) intent = i
-            }
-            intent != null
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
+    private fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
 
     /** Moves the looper's fake clock past the 500 ms guard of BRV onFastClick (it reads SystemClock). */
     private fun pastGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
