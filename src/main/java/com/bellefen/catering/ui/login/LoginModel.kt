@@ -260,6 +260,7 @@ class LoginModel : BaseViewModel() {
 
         //权限 roledMap
         //把权限列表保存到本地
+        PermissionUtil.permission.replaceAll { _, _ -> false } // each login starts from the defaults
         if (data?.rolemap != null) {
             for ((_, value) in data.rolemap) {
                 // The value is true only when the permission key was already in the map before

@@ -16,6 +16,7 @@ import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.SearchActivity
 import com.bellefen.catering.ui.dishes.dialog.SetMealPopup
 import com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2
+import com.bellefen.catering.ui.login.HomeTimers
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,8 @@ class DishesFlowTest {
         }
         val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
     }
+
+    @get:Rule val homeTimers = HomeTimers()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val kv: MMKV get() = MMKV.defaultMMKV()

@@ -16,6 +16,7 @@ import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.OperationPlacedActivity
 import com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity
 import com.bellefen.catering.ui.dishes.activity.OrderDetailActivity
+import com.bellefen.catering.ui.login.HomeTimers
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.settle.MemberActivity
 import com.bellefen.catering.ui.settle.SettleActivity
@@ -28,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +55,8 @@ class PlacedOrderJobsTest {
         }
         val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
     }
+
+    @get:Rule val homeTimers = HomeTimers()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 

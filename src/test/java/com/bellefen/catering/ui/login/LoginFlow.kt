@@ -7,18 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.MMKVUtil
+import com.bellefen.catering.util.RabbitMqUtil
 import com.bellefen.catering.util.SpUtils
+import com.rabbitmq.client.Connection
 import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 import stub.server.ReplacementServer
 import java.time.Duration
+import java.util.Timer
 
 /**
  * Drives the app from its launcher against the replacement server. One server per test process
@@ -110,4 +118,24 @@ object LoginFlow {
 
     fun findText(v: View, text: String): TextView? =
         find(v) { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+}
+
+/**
+ * A rule for tests that reach the home screen (TableInfoActivity). Before the test it points the screen's broker
+ * timer at this machine's broker, as the login reply does (seed `login`), for a test that has no login reply yet or
+ * logs in offline. After it, it stops the broker and reservation timers of every home screen built (the screen
+ * cancels them nowhere) and drops the broker connection, so none fires into a later test.
+ */
+class HomeTimers : ExternalResource() {
+    override fun before() {
+        SpUtils.setRabbitAddress("127.0.0.1")
+    }
+
+    override fun after() {
+        for (stage in Stage.values()) for (home in ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))
+            if (home is TableInfoActivity) for (timer in listOf("mqService", "otherService"))
+                ReflectionHelpers.getField<Timer?>(home, timer)?.cancel()
+        ReflectionHelpers.getStaticField<Connection?>(RabbitMqUtil::class.java, "connection")?.abort()
+        ReflectionHelpers.setStaticField(RabbitMqUtil::class.java, "connection", null)
+    }
 }

@@ -17,6 +17,7 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.bellefen.catering.R
 import com.bellefen.catering.YCYApplication
 import com.bellefen.catering.room.DbManager
+import com.bellefen.catering.room.TABLEDOWN_URL
 import com.bellefen.catering.ui.base.BaseApplication
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.login.LoginFlow.accountLogin
@@ -44,6 +45,7 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.elvishew.xlog.XLog
+import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +53,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +70,8 @@ import java.io.InputStream
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as YCYApplication
+
+    @get:Rule val homeTimers = HomeTimers()
 
     @Before
     fun setUp() = LoginFlow.prepare()
@@ -234,14 +239,29 @@ class LoginJobsTest {
         login = launch()
         accountLogin(login, "10001", "1001", "000000")
         waitFor("refusal") { ShadowToast.showedToast("用户名或密码错误") }
+        // 2001 with its own password: a user of the merchant's other store, not of the one logged in to
+        ShadowToast.reset()
         LoginFlow.pastClickGuard() // the login button ignores a second tap within 500 ms
-        type(login, R.id.et_pwd, "123456")
-        click(login, R.id.login_btn)
+        accountLogin(login, "10001", "2001", "123456")
+        waitFor("refusal in this store") { ShadowToast.showedToast("用户名或密码错误") }
+        LoginFlow.pastClickGuard()
+        accountLogin(login, "10001", "1001", "123456")
         waitFor("offline login") { ShadowToast.showedToast("离线登录成功") }
         nextIntent(DishesHomeAct::class.java)
         assertEquals(1, SpUtils.getCurrentStoremodel())
         assertNull(server.lastRequest(STORES))
         assertNull(server.lastRequest(LOGIN))
+
+        // by phone the store is the user's own: 13800000004 is 2001 of the fast-food store
+        ShadowToast.reset()
+        login = launch()
+        click(login, R.id.tv_phone_login)
+        type(login, R.id.et_employee, "13800000004")
+        type(login, R.id.et_pwd, "123456")
+        click(login, R.id.login_btn)
+        waitFor("offline phone login") { ShadowToast.showedToast("离线登录成功") }
+        assertEquals(2, SpUtils.getSID)
+        assertEquals("0002", SpUtils.getGetStoreCode())
     }
 
     @Test
@@ -275,9 +295,18 @@ class LoginJobsTest {
         waitFor("download popup") { LoginFlow.find<ChangeDataPopup>(login) != null }
         val home = next(TableInfoActivity::class.java)
         assertTrue(login.isFinishing)
-        assertTrue(server.requests("/YttSvr/app/update/tabledown").size > 20)
-        DbManager.db.openHelper.readableDatabase.query("SELECT count(*) FROM sys_user WHERE code = ?", arrayOf("1001"))
-            .use { it.moveToFirst(); assertTrue(it.getInt(0) > 0) }
+        // every row the server sent for a table is in the local table of that name
+        val sent = HashMap<String, Int>()
+        server.requests(TABLEDOWN_URL).forEach {
+            sent.merge(it.param("tablename"), JsonParser.parseString(it.response).asJsonObject.getAsJsonArray("data").size(), Int::plus)
+        }
+        assertEquals(34, sent.size)
+        val db = DbManager.db.openHelper.readableDatabase
+        sent.forEach { (table, rows) -> assertEquals(table, rows, db.query("SELECT COUNT(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) }) }
+        for (table in listOf("sys_user", "sys_store", "t_bi_product", "t_bi_type", "t_bi_product_spec",
+                "t_table_type", "t_must_tablearea", "t_bi_payway", "t_bi_parameter", "t_bi_reason_info")) {
+            assertTrue(table, sent.getValue(table) > 0)
+        }
         waitFor("table map") { findText(home.window.decorView, "大厅(6)") != null } // area tab with its tables
     }
 

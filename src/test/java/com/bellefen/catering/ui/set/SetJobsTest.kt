@@ -18,6 +18,7 @@ import com.azhon.appupdate.manager.DownloadManager
 import com.bellefen.catering.R
 import com.bellefen.catering.room.DbManager
 import com.bellefen.catering.room.TABLEDOWN_URL
+import com.bellefen.catering.ui.login.HomeTimers
 import com.bellefen.catering.ui.login.LoginFlow
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.set.activity.*
@@ -25,7 +26,6 @@ import com.bellefen.catering.ui.set.normal.DeviceConnFactoryManager
 import com.bellefen.catering.ui.settle.service.SaleflowService
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.FileUtils
-import com.bellefen.catering.util.PermissionUtil
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.SqlActuatorUtils
 import com.gprinter.io.BluetoothPort
@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +66,8 @@ class SetJobsTest {
         val GBK: Charset = Charset.forName("GBK")
     }
 
+    @get:Rule val homeTimers = HomeTimers()
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val kv: MMKV get() = MMKV.defaultMMKV()
 
@@ -76,7 +79,6 @@ class SetJobsTest {
         Thread { DbManager.db.clearAllTables() }.apply { start(); join() }
         // and no printer connection left open by an earlier test (a new app process starts without one)
         DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] = null
-        PermissionUtil.permission.replaceAll { _, _ -> false }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         BluetoothPort.clearReceived()
         InnerPrinterManager.clearReceived()
@@ -263,7 +265,12 @@ class SetJobsTest {
 
     @Test
     fun f6_parametersRefusedWithoutTheRole() {
-        val pc = personalCenter("1003")   // a waiter: 个人中心 but not 参数设置
+        // the manager (every grant) logs in and out on this device first
+        personalCenter().click(R.id.tv_exit)
+        lastDialog()!!.click(R.id.tv_sure)
+        LoginFlow.accountLogin(next(LoginActivity::class.java), "10001", "1003", "123456")
+        next(TableInfoActivity::class.java).click(R.id.ll_mune)
+        val pc = next(PersonalCenterActivity::class.java)   // a waiter: 个人中心 but not 参数设置
         pc.click(R.id.cl_setting)
         assertEquals("无参数设置权限", toast())
         assertEquals(null, shadowOf(app).nextStartedActivity)

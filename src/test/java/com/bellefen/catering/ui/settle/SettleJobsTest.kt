@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bellefen.catering.R
 import com.bellefen.catering.room.DbManager
+import com.bellefen.catering.ui.login.HomeTimers
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.set.zxing.MipcaActivityCapture
 import com.bellefen.catering.util.MMKVUtil
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,8 @@ class SettleJobsTest {
         // One server for the class: every client of the app reads its base URL once per process.
         private val shared: ReplacementServer by lazy { ReplacementServer.start(0, false) }
     }
+
+    @get:Rule val homeTimers = HomeTimers()
 
     @Before
     fun start() {

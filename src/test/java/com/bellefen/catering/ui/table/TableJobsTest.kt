@@ -181,6 +181,14 @@ class TableJobsTest : TableTestBase(false) {
         tapTable(map, "大厅4号桌")
         tap(view(map, R.id.ll_xt))
         assertTrue(texts(map).contains("确定要对大厅4号桌进行消台吗？"))
+        // Meanwhile cancelled on another device: the server's answer shows.
+        post("/YttSvr/app/sale/cancelTable", mapOf("tableid" to "T04"))
+        tap(view(map, R.id.bt_sure))
+        waitToast("消台失败！本地：大厅4号桌未开台")
+
+        openedElsewhere("T04")
+        tapTable(map, "大厅4号桌")
+        tap(view(map, R.id.ll_xt))
         tap(view(map, R.id.bt_sure))
         assertEquals("T04", sent("/YttSvr/app/sale/cancelTable")["tableid"])
         waitToast("消台成功")

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
+import com.bellefen.catering.ui.login.HomeTimers
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,6 +46,8 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     companion object {
         private var srv: ReplacementServer? = null
     }
+
+    @get:Rule val homeTimers = HomeTimers()
 
     protected val server: ReplacementServer
         get() = srv ?: ReplacementServer.start(0, pcMode, seedFile()).also { srv = it }

@@ -10,8 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Success needs a non-null body with retcode 0. The failure message passed on is the HTTP status
- * text, not a field from the body.
+ * Success needs a non-null body with retcode 0.
  */
 class CancelTableHttpCallback(private val callback: SuccessOrFailureBack) : Callback<RootDataListBean<Any>> {
     override fun onResponse(
@@ -22,7 +21,7 @@ class CancelTableHttpCallback(private val callback: SuccessOrFailureBack) : Call
             callback.success()
         } else {
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.cancelTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            callback.failure(response.message(), Throwable(response.message()))
+            callback.failure(response.body()?.retmsg, Throwable(response.body()?.retmsg))
         }
     }
 
