@@ -555,21 +555,18 @@ public class ShoppingCartUtil {
         SetMealBean setMeal = proBean.getSetMealBean();
         double price = proBean.getSellprice();
         StringBuilder sb = new StringBuilder();
-        double detail = 0.0;
         if (setMeal != null && setMeal.getProlist() != null) {
             for (ProlistBean group : setMeal.getProlist()) {
                 if (group.getList() == null) continue;
                 for (ProductCombSet item : group.getList()) {
                     int num = selectedNum(item);
                     if (num <= 0) continue;
-                    detail = Arith.add(detail, Arith.mul(item.getPrice(), num));
                     if (sb.length() > 0) sb.append("、");
                     sb.append(item.getProductname());
                     if (!TextUtils.isEmpty(item.getSku())) sb.append("(").append(item.getSku()).append(")");
                     sb.append("x").append(num);
                 }
             }
-            if (setMeal.getCombflag() == 1) price = detail;
         }
         double mPrice = proBean.getMprice1() > 0 ? Math.min(proBean.getMprice1(), price) : price;
         return new String[]{String.valueOf(price), String.valueOf(mPrice), sb.toString()};

@@ -20,9 +20,7 @@ object DialogHelper {
                 bean.weighNum = num
                 bean.selectNum = num
             }
-            // The listener gets the popup's choice, not the number, after the bean has already
-            // been updated.
-            listener.onResult(choice)
+            listener.onResult(num)
         }
         timePricePopup.setType(type)
         // Focus and keyboard handling are off, so the popup does not raise the keyboard itself.

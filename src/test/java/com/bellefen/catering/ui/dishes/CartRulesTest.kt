@@ -61,6 +61,15 @@ class CartRulesTest {
         assertEquals(listOf("加蛋"), ShoppingCartUtil.getCook(rice, "S1").map { it.cooktext })
     }
 
+    /** The fast-food order's lines (table orders: DishesFlowTest c3–c5): a weighed dish charges its weight once, every line has an id. */
+    @Test
+    fun fastFoodLinesChargeTheWeightOnceAndCarryTheirIds() {
+        ShoppingCartUtil.addProduct(dish("P11", 98.0, 0.8).apply { weighflag = 1; weighNum = 0.8 })
+        val line = com.bellefen.catering.ui.dishes.model.OrderModel().getFastFoodBean("").single()
+        assertEquals(listOf(0.8, 98.0, 78.4), listOf(line.qty, line.rrprice, line.rramt))   // 98 per 斤 × 0.8 斤
+        assertEquals(true, line.onlyid.isNotEmpty())
+    }
+
     @Test
     fun placedLinesGroupSetMealChildrenAndTotalOnce() {
         val set = DetailListBean().apply { productname = "套餐"; onlyid = "1"; combid = "1"; combflag = 1; qty = 1.0; sellprice = 58.0; rramt = 58.0 }

@@ -249,13 +249,28 @@ class DishesFlowTest {
         rows(specs).first { textsOf(it).contains("大份") }.tap(R.id.tv_size)
         val cooks = rows(pop.findViewById(R.id.rv_cook))[0].findViewById<RecyclerView>(R.id.rv_item)
         rows(cooks).first { textsOf(it).contains("中辣") }.tap(R.id.ll_parent)
-        pop.tap(R.id.img_add)
+        pop.tap(R.id.et_num)   // 修改数量 on the number pad
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("2"); tap(R.id.tv_ok) }
         pop.tap(R.id.tv_add_cart)
         val line = ShoppingCartUtil.getShoppingCartList().single { it.productid == "P002" }
         assertEquals(2.0, line.selectNum, 0.0)
         assertEquals("大份", ShoppingCartUtil.getSpecName(line))
         assertEquals("P002、大份、中辣", line.cartKey)
         assertEquals(176.0, ShoppingCartUtil.getTotalPrice()[3] - 9.0, 0.001)
+        // 扬州炒饭 ×2, then 加蛋 ×2 (2 each per dish): the popup's price and struck-through price are what the cart charges
+        home.add(3)
+        home.shownList().tapRow("扬州炒饭", R.id.tv_size)
+        home.popup<SpecificationPopup2>().apply {
+            tap(R.id.img_add)
+            val egg = rows(rows(findViewById(R.id.rv_cook))[0].findViewById(R.id.rv_item)).first { textsOf(it).contains("加蛋") }
+            egg.tap(R.id.ll_parent); egg.tap(R.id.iv_unit_plus)
+            assertEquals(listOf("¥52.00", "¥52.00"), listOf(R.id.tv_all_o_price, R.id.tv_all_price).map { findViewById<TextView>(it).text.toString() })
+            tap(R.id.tv_add_cart)
+        }
+        home.review().click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        // posted: 大份 88 × 2, 22 × 2 + 加蛋 2 × 2 × 2, 茶位费 3 × 3
+        assertEquals(mapOf("水煮鱼" to 176.0, "扬州炒饭" to 52.0, "茶位费" to 9.0), lastLines().associate { it["productname"].asString to it["rramt"].asDouble })
     }
 
     @Test
@@ -344,12 +359,17 @@ class DishesFlowTest {
         val line = ShoppingCartUtil.getShoppingCartList().single()
         assertEquals("商务套餐", line.name)
         assertEquals(listOf("宫保鸡丁", "扬州炒饭", "鲜榨橙汁"), ShoppingCartUtil.getSetMealInfo(line.setMealBean).map { it.productname })
+        assertEquals("¥58.00", home.findViewById<TextView>(R.id.tv_o_price).text.toString())
         val confirm = home.review()
         confirm.click(R.id.tv_down)
         next(TableInfoActivity::class.java)
         val lines = lastLines()
         val parent = lines.single { it["productname"].asString == "商务套餐" }
+        assertTrue(parent["onlyid"].asString.isNotEmpty())
         assertEquals(setOf("宫保鸡丁", "扬州炒饭", "鲜榨橙汁"), lines.filter { it["combid"]?.asString == parent["onlyid"].asString && it != parent }.map { it["productname"].asString }.toSet())
+        // the set is charged its own price, 58, its items nothing
+        assertEquals(58.0, parent["rramt"].asDouble, 0.0)
+        assertEquals(58.0, lines.sumOf { it["rramt"].asDouble }, 0.0)
     }
 
     @Test
@@ -359,13 +379,23 @@ class DishesFlowTest {
         home.shownList().tapRow("基围虾", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("1.5"); tap(R.id.tv_ok) }
         home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
-        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("75"); tap(R.id.tv_ok) }
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("92.5"); tap(R.id.tv_ok) }
         val shrimp = ShoppingCartUtil.getShoppingCartList().single { it.name == "基围虾" }
         assertEquals(1.5, shrimp.weighNum, 0.0)
         val fish = ShoppingCartUtil.getShoppingCartList().single { it.name == "清蒸鲈鱼" }
         assertTrue(fish.isChangePrice)
-        assertEquals(75.0, fish.cPrice, 0.0)
-        assertEquals(98 * 1.5 + 75, ShoppingCartUtil.getTotalPrice()[0], 0.001)
+        assertEquals(92.5, fish.cPrice, 0.0)
+        assertEquals(98 * 1.5 + 92.5, ShoppingCartUtil.getTotalPrice()[0], 0.001)
+        // the review screen changes the fish's price again: its quantity stays 1
+        val confirm = home.review()
+        confirm.findViewById<RecyclerView>(R.id.rv_await).tapRow("清蒸鲈鱼", R.id.ll_itemview)
+        confirm.op("改价")
+        confirm.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("95.5"); tap(R.id.tv_ok) }
+        confirm.click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        // posted: 98 per 斤 × 1.5 斤; the changed price, above the list price 88, × 1
+        assertEquals(mapOf("基围虾" to listOf(1.5, 98.0, 147.0), "清蒸鲈鱼" to listOf(1.0, 95.5, 95.5)),
+            lastLines().associate { it["productname"].asString to listOf("qty", "rrprice", "rramt").map { k -> it[k].asDouble } })
     }
 
     @Test

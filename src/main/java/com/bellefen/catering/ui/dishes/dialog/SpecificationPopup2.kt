@@ -380,7 +380,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 
 								proBean.cookaddamt = addPrice
 
-								showSpecification(tvNum.text.toString().toDouble(), proBean.ptypt1Price, addPrice, ShoppingCartUtil.getSpecPrice(proBean, b))
+								showSpecification(tvNum.text.toString().toDouble(), proBean.ptypt1Price, addPrice * tvNum.text.toString().toDouble(), ShoppingCartUtil.getSpecPrice(proBean, b))
 							}
 							findView<ImageView>(R.id.iv_unit_subtract).onClick {
 								if (specificationList.selectCookNum > 0) {
@@ -401,7 +401,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 
 									proBean.cookaddamt = addPrice
 
-									showSpecification(tvNum.text.toString().toDouble(), proBean.ptypt1Price, addPrice, ShoppingCartUtil.getSpecPrice(proBean, b))
+									showSpecification(tvNum.text.toString().toDouble(), proBean.ptypt1Price, addPrice * tvNum.text.toString().toDouble(), ShoppingCartUtil.getSpecPrice(proBean, b))
 								}
 								notifyItemChanged(modelPosition)
 							}
@@ -440,7 +440,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 
 								proBean.cookaddamt = addPrice
 
-								showSpecification(tvNum.text.toString().toDouble(), proBean.ptypt1Price, addPrice, ShoppingCartUtil.getSpecPrice(proBean, b))
+								showSpecification(tvNum.text.toString().toDouble(), proBean.ptypt1Price, addPrice * tvNum.text.toString().toDouble(), ShoppingCartUtil.getSpecPrice(proBean, b))
 
 							}
 						}
@@ -466,7 +466,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 		proBean.specBean = b
 		//添加售卖价相关
 		proBean.specpriceflag = specpriceflag
-		proBean.rrprice = rrprice
+		proBean.rrprice = ShoppingCartUtil.getSpecPrice(proBean, b)[0].toDouble()
 		proBean.discount = dis
 
 		val num = tvNum.text.toString()
@@ -584,9 +584,6 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 			num = 1.0
 		}
 
-		// cookaddamt is scaled by the quantity here. The cook click handlers pass the unscaled
-		// add-on total instead, so the same state can show different totals depending on which
-		// path ran last.
 		val amount = proBean.cookaddamt * num//加料价格 * 数量
 
 		showSpecification(num, proBean.ptypt1Price, amount, sku)
@@ -601,9 +598,7 @@ class SpecificationPopup2(context: Context, proBean: ProductBean, var b: SpecPro
 		tvOAllPrice.text = YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal((a[0].toDouble() * num) + ptype2Price + cookatm).toString())
 		tvAllPrice.apply {
 			paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-			// The struck-through price is a[3] times the quantity, with no cook add-ons, so it can
-			// read lower than the current price when add-ons are chosen.
-			text = YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal((a[3].toDouble() * num)).toString())
+			text = YCYApplication.getApplication().getString(R.string.rmb_value, UIUtils.getDecimal((a[3].toDouble() * num) + ptype2Price + cookatm).toString())
 		}
 
 		// The spec text may begin with the list separator "、"; only one leading separator is

@@ -622,7 +622,7 @@ class OrderModel : BaseViewModel() {
             bean.remark = b.singleRemark
             bean.bagamt = b.bagPrice
             // 每项独一无二的编码
-            if (b.onlyid == null) {
+            if (TextUtils.isEmpty(b.onlyid)) {
                 bean.onlyid = getonlyId()
             } else {
                 bean.onlyid = b.onlyid
@@ -710,14 +710,6 @@ class OrderModel : BaseViewModel() {
             }
             XLog.e(" 做法 = " + bean.cooktext)
 
-            if (b.weighflag == 1 && b.weighNum > 0) {
-                // Weighed items multiply the unit price by the weight, e.g. 40.0 per unit × 0.25 =
-                // 10.0; zero or negative weight leaves the price unchanged.
-                bean.rrprice = Arith.mul(bean.rrprice, b.weighNum)
-                if (isLog ) {
-                    XLog.e("查询数据 3 = rrprice =" +bean.rrprice)
-                }
-            }
             // 特殊情况 赠菜、更换、时价、折扣
             if (b.isGive) {
                 // Given items send the gift quantity instead of the selected quantity, and the
@@ -762,7 +754,7 @@ class OrderModel : BaseViewModel() {
                     }
                     bean.specpriceflag = b.specpriceflag
                 }
-            } else if (b.rrprice > 0 && b.discount == 100.00) {
+            } else if (b.rrprice > 0 && b.specpriceflag == 3) {
                 // 可能是会员折扣
                 if (bean.rrprice > b.rrprice) {
                     bean.rrprice = b.rrprice
@@ -970,7 +962,7 @@ class OrderModel : BaseViewModel() {
             bean.specpriceflag = productBean.specpriceflag// 0没有特殊，1赠送，2特价，3会员价,4折扣，5无折扣
 
             // 唯一标识
-            if (productBean.onlyid == null) {
+            if (TextUtils.isEmpty(productBean.onlyid)) {
                 bean.onlyid = getonlyId()
             } else {
                 bean.onlyid = productBean.onlyid
@@ -1026,11 +1018,6 @@ class OrderModel : BaseViewModel() {
                 }
                 bean.cooktext = stringBuilder.toString()
 
-            }
-            if (productBean.weighflag == 1 && productBean.weighNum > 0) {
-                productBean.weighNum = productBean.weighNum
-
-                bean.rrprice = Arith.mul(bean.rrprice, productBean.weighNum)
             }
             // 特殊情况 赠菜、更换、时价、折扣
             if (productBean.isGive) {
