@@ -313,22 +313,25 @@ public class ShoppingCartUtil {
     }
 
     /**
-     * 明细合计：原价、实收、数量及各项优惠
+     * 明细合计：原价、实收（有会员时按会员价）、数量及各项优惠。
+     * 退菜行（presentflag 2）只是记录，所退数量已记在原行的 subqty，原行只计剩下的数量。
      */
     public static PriceBean getDownPrice(List<DetailListBean> list, MemberDetailsBean.ListBean member) {
         PriceBean price = new PriceBean();
         if (list == null) return price;
         for (DetailListBean d : list) {
-            if (isSetMealChild(d)) continue;
-            double o = lineOPrice(d);
-            price.setTempOPrice(Arith.add(price.getTempOPrice(), o));
-            price.setTempRRPrice(Arith.add(price.getTempRRPrice(), d.getRramt()));
-            price.setTempQty(Arith.add(price.getTempQty(), d.getQty()));
+            if (isSetMealChild(d) || d.getPresentflag() == 2) continue;
+            double[] p = getDownMemberPrice(d, null);
+            double rr = getDownMemberPrice(d, member)[1];
+            price.setTempOPrice(Arith.add(price.getTempOPrice(), p[0]));
+            price.setTempRRPrice(Arith.add(price.getTempRRPrice(), rr));
+            price.setTempQty(Arith.add(price.getTempQty(), Arith.sub(d.getQty(), d.getSubqty())));
+            price.setTempMemberPrice(Arith.add(price.getTempMemberPrice(), Arith.sub(p[1], rr)));
             price.setDpmlPrice(Arith.add(price.getDpmlPrice(), d.getDpmlPrice()));
-            double save = Arith.sub(o, d.getRramt());
+            double save = Arith.sub(p[0], p[1]);
             if (d.getPresentflag() == 1 || d.isGive()) {
                 price.setTempGivePrice(Arith.add(price.getTempGivePrice(), save));
-            } else if (d.getSpecpriceflag() == 4) {
+            } else if (d.getSpecpriceflag() == 4 || d.getOpertype() == 4) {
                 price.setTempDisPrice(Arith.add(price.getTempDisPrice(), save));
             } else if (d.isChangePrice()) {
                 price.setTempChangePrice(Arith.add(price.getTempChangePrice(), save));
@@ -341,23 +344,34 @@ public class ShoppingCartUtil {
     }
 
     /**
-     * 一行明细的金额：[0] 原价 [1] 实收
+     * 一行明细（退菜后剩下的数量）的金额：[0] 原价 [1] 实收。赠送行只收打包费；
+     * 会员：卡类型 prefetype 1 按卡折扣（可打折 dscflag 1 的商品），2 按会员价 mprice1，
+     * 只用于未促销、未改价的行，且不高于行原来的金额。
      */
     public static double[] getDownMemberPrice(DetailListBean d, MemberDetailsBean.ListBean member) {
-        return new double[]{lineOPrice(d), d.getRramt()};
+        double rr = d.getPresentflag() == 1 ? d.getBagamt() : d.getRramt();
+        if (member != null && d.getPresentflag() == 0 && d.getSpecpriceflag() == 0 && !d.isChangePrice()) {
+            double unit = member.getPrefetype() == 1 && d.getDscflag() == 1 ? Arith.mulByDis(d.getSellprice(), member.getDiscount())
+                    : member.getPrefetype() == 2 && d.getMprice1() > 0 ? d.getMprice1() : d.getRrprice();
+            rr = Math.min(rr, Arith.add(Arith.mul(unit, d.getQty()), d.getCookaddamt()));
+        }
+        if (d.getSubqty() == 0) return new double[]{lineOPrice(d), rr};
+        double left = Arith.sub(d.getQty(), d.getSubqty());
+        return new double[]{Arith.div(Arith.mul(lineOPrice(d), left), d.getQty()), Arith.div(Arith.mul(rr, left), d.getQty())};
     }
 
     /**
-     * 已下单列表合计：[0] 原价 [1] 实收 [2] 份数
+     * 已下单列表合计：[0] 原价 [1] 实收 [2] 份数（同 getDownPrice，不计退菜行）
      */
     public static double[] getDownAllListPrice(List<DetailListBean> list) {
         double o = 0.0, r = 0.0, n = 0.0;
         if (list != null) {
             for (DetailListBean d : list) {
-                if (isSetMealChild(d)) continue;
-                o = Arith.add(o, lineOPrice(d));
-                r = Arith.add(r, d.getRramt());
-                n = Arith.add(n, d.getQty());
+                if (isSetMealChild(d) || d.getPresentflag() == 2) continue;
+                double[] p = getDownMemberPrice(d, null);
+                o = Arith.add(o, p[0]);
+                r = Arith.add(r, p[1]);
+                n = Arith.add(n, Arith.sub(d.getQty(), d.getSubqty()));
             }
         }
         return new double[]{o, r, n};

@@ -164,6 +164,11 @@ class PlacedOrderJobsTest {
     /** Launcher → login → table map → the placed table's tile → 订单详情 with the bill loaded. */
     private fun bill(held: Boolean = true): OrderDetailActivity {
         placeBill(held)
+        login()
+        return opened("大厅1号桌")
+    }
+
+    private fun login() {
         Robolectric.buildActivity(StartActivity::class.java).setup()
         val login = next(LoginActivity::class.java)
         tap(view(login, R.id.tv_employee_number_login))
@@ -171,10 +176,42 @@ class PlacedOrderJobsTest {
         view<EditText>(login, R.id.et_employee).setText("1001")
         view<EditText>(login, R.id.et_pwd).setText("123456")
         tap(view(login, R.id.login_btn))
+    }
+
+    /**
+     * Launcher → login → 大厅2号桌 opened for 3 guests with 开台点菜 (茶位费 3 × 3 comes as its must-order dish) →
+     * 4 鲜榨橙汁 (18), 拍黄瓜 (12), 2 米饭 (2) → 去下单 → 下单 → the table's placed order: 97.
+     */
+    private fun ordered(): OrderDetailActivity {
+        login()
         val map = next(TableInfoActivity::class.java)
         val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
-        waitFor("table tiles") { rows(grid).any { "大厅1号桌" in rowTexts(it) } }
-        tapFound { rows(grid).first { "大厅1号桌" in rowTexts(it) } }
+        waitFor("table tiles") { rows(grid).any { "大厅2号桌" in rowTexts(it) } }
+        tapFound { rows(grid).first { "大厅2号桌" in rowTexts(it) } }
+        view<EditText>(map, R.id.et_repose).setText("3")
+        tap(view(map, R.id.bt_dishes))
+        val home = next(DishesHomeAct::class.java)
+        waitFor("must-order dish") { ShoppingCartUtil.getShoppingCartList().isNotEmpty() }
+        val left = home.findViewById<RecyclerView>(R.id.rv_left)
+        waitFor("categories") { rows(left).size == 7 }
+        for ((category, name, n) in listOf(Triple(4, "鲜榨橙汁", 4), Triple(2, "拍黄瓜", 1), Triple(3, "米饭", 2))) {
+            tapFound { rows(left)[category].findViewById(R.id.tv_name) }
+            waitFor("$name listed") { shownRow(home, name) != null }
+            repeat(n) { tapFound { shownRow(home, name)!!.findViewById(R.id.ll_img_add) } }
+        }
+        tap(view(home, R.id.tv_go_order))
+        val confirm = next(OrderConfirmationActivity::class.java)
+        waitFor("placed lines loaded") { confirm.getDwonBean() != null }
+        tap(view(confirm, R.id.tv_down))
+        return opened("大厅2号桌")
+    }
+
+    /** The table map shown next → the table's tile → 订单详情 with the bill loaded. */
+    private fun opened(table: String): OrderDetailActivity {
+        val map = next(TableInfoActivity::class.java)
+        val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        waitFor("table tiles") { rows(grid).any { table in rowTexts(it) } }
+        tapFound { rows(grid).first { table in rowTexts(it) } }
         val detail = next(OrderDetailActivity::class.java)
         val rv = detail.findViewById<RecyclerView>(R.id.rv_order)
         waitFor("bill lines") { rows(rv).size >= 2 }
@@ -225,6 +262,64 @@ class PlacedOrderJobsTest {
         assertToast("该商品已有退菜记录，不能改价了")
     }
 
+    /** The bill shows [amt] due, and the last order posted to the server (if any since the bill opened) carries it. */
+    private fun due(d: Activity, amt: Double) {
+        val text = "¥%.2f".format(amt)
+        val shown = d.findViewById<TextView>(R.id.tv_gathering_price)
+        runCatching { waitFor("amount due $text") { shown.text.toString() == text } }
+        assertEquals(text, shown.text.toString())
+        server.lastRequest(UP)?.let { assertEquals(amt, JsonParser.parseString(it.param("master")).asJsonObject["amt"].asDouble, 1e-6) }
+    }
+
+    /** Runs [op] on the bill, then waits for the re-post and for the bill the server sends back to be shown; the lines posted. */
+    private fun changed(d: OrderDetailActivity, op: () -> Unit): List<JsonObject> {
+        val shown = d.placedOrderBean
+        server.clearRequests()
+        op()
+        val (_, lines) = posted()
+        waitFor("the reloaded bill shown") { d.placedOrderBean !== shown }
+        return lines
+    }
+
+    /** From dishes ordered in the app: the amount due after a return, a gift, a line discount and a member, to settlement. */
+    @Test
+    fun d1_d2_d3_d8_amountDueAfterEachOperation() {
+        val d = ordered()
+        due(d, 97.0)
+        val stock = server.state().stock("P010")
+        changed(d) {
+            lineOp(d, "鲜榨橙汁", "退菜")
+            tap(d, "客人不要了")
+            view<TextView>(d, R.id.et_num).text = "2"
+            tap(view(d, R.id.tv_ok))
+        }
+        due(d, 61.0) // 97 − 2 × 18
+        waitFor("stock given back") { server.state().stock("P010") == stock + 2 }
+        changed(d) {
+            lineOp(d, "拍黄瓜", "赠送")
+            tap(d, "老板赠送")
+            tap(view(d, R.id.tv_ok))
+        }
+        due(d, 49.0) // − 12
+        val lines = changed(d) {
+            lineOp(d, "米饭", "打折")
+            view<EditText>(d, R.id.et_discount).setText("85")
+            waitFor("the first reason chosen") { textView(d, "熟客优惠") != null }
+            tap(view(d, R.id.tv_ok))
+        }
+        assertEquals("熟客优惠", lines.of("P007").single().get("operremark").asString)
+        due(d, 48.4) // 2 × 2 at 85%
+        tap(view(d, R.id.tv_dis_info))
+        assertEquals(listOf("菜品折扣：¥0.6", "赠送折扣：¥12.0"), texts(d).map { it.text.toString() }.filter { it.contains("折扣：") })
+        assertTrue(texts(d).none { it.text.startsWith("促销优惠") })
+        changed(d) { member(d) }
+        due(d, 44.8) // 金卡 90%: 2 × 16.2 + 3.4 (its 85% is lower) + 9 (茶位费 takes no discount)
+        tap(view(d, R.id.tv_pay))
+        tap(view(d, R.id.tv_skip)) // the promotion offered is not taken
+        val settle = next(SettleActivity::class.java)
+        waitFor("amount due at settlement") { settle.findViewById<TextView>(R.id.tv_payment).text.toString() == "￥44.8" }
+    }
+
     @Test
     fun d1_returnDishesBatch() {
         val d = bill()
@@ -239,7 +334,12 @@ class PlacedOrderJobsTest {
         assertTrue(lines.of("P004").any { it.get("qty").asDouble < 0 })
         assertTrue(lines.of("P007").any { it.get("qty").asDouble < 0 })
         reloaded()
+        due(d, 0.0)
+        waitFor("stock update") { server.lastRequest(WARN) != null } // returned: negative, as the server takes it
+        assertEquals(listOf(-2.0, -1.0), JsonParser.parseString(server.lastRequest(WARN)!!.param("warnproducts")).asJsonArray.map { it.asJsonObject.get("qty").asDouble })
     }
+
+    private val WARN = "/YttSvr/app/warn/updateQtyWarnPro"
 
     @Test
     fun d2_giveDish() {
@@ -254,9 +354,16 @@ class PlacedOrderJobsTest {
         assertToast("该商品已赠送，不能改价了")
     }
 
+    /** After one of the two 清蒸鲈鱼 came back, the whole order is given: the lines keep their quantities and the reason. */
     @Test
     fun d2_giveWholeOrder() {
         val d = bill()
+        changed(d) {
+            lineOp(d, "清蒸鲈鱼", "退菜")
+            tap(d, "客人不要了")
+            tap(view(d, R.id.img_minus))
+            tap(view(d, R.id.tv_ok))
+        }
         tap(view(d, R.id.tv_operation))
         tap(view(d, R.id.tv_zscp))
         val pick = next(OperationPlacedActivity::class.java)
@@ -265,8 +372,12 @@ class PlacedOrderJobsTest {
         tap(d, "老板赠送")
         tap(view(d, R.id.tv_ok))
         val (_, lines) = posted("4")
-        assertEquals(listOf(1, 1), listOf("P004", "P007").map { lines.of(it).single().get("presentflag").asInt })
+        assertEquals(listOf(1, 2), lines.of("P004").map { it.get("presentflag").asInt })
+        assertEquals(listOf(2.0, -1.0), lines.of("P004").map { it.get("qty").asDouble })
+        val given = lines.filter { it.get("presentflag").asInt == 1 }
+        assertEquals(listOf("P004" to "老板赠送", "P007" to "老板赠送"), given.map { it.get("productid").asString to it.get("operremark").asString })
         reloaded()
+        due(d, 0.0)
     }
 
     /** A line discount, then 整单折扣 over every line; each passes the user's monthly quota check first. */
@@ -281,7 +392,7 @@ class PlacedOrderJobsTest {
         assertEquals(140.8, lines.of("P004").single().get("rramt").asDouble, 1e-6)
         reloaded()
         tap(view(d, R.id.tv_dis_info)) // the discount breakdown
-        assertTrue(texts(d).any { it.text.endsWith("¥35.2") }) // 20% of 2 × 88
+        assertTrue(texts(d).any { it.text == "菜品折扣：¥35.2" }) // 20% of 2 × 88
 
         server.clearRequests()
         tap(view(d, R.id.tv_operation))
@@ -355,6 +466,14 @@ class PlacedOrderJobsTest {
     @Test
     fun d8_attachMember() {
         val d = bill()
+        member(d)
+        assertEquals("88880001", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
+        posted()
+        reloaded()
+    }
+
+    /** 会员 → the member list → 张三, saved on the bill. */
+    private fun member(d: OrderDetailActivity) {
         tap(d, "会员")
         val started = shadowOf(d).nextStartedActivityForResult
         val member = Robolectric.buildActivity(MemberActivity::class.java, started.intent).setup().get()
@@ -368,9 +487,6 @@ class PlacedOrderJobsTest {
         idle()
         assertTrue(texts(d).any { it.text.startsWith("张三") })
         waitFor("member saved") { server.lastRequest("/YttSvr/app/sale/updateMasterTmp") != null }
-        assertEquals("88880001", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
-        posted()
-        reloaded()
     }
 
     /** With the store's cashier PC alive, the bill and its changes go to the PC's /api calls, not the cloud. */

@@ -441,8 +441,8 @@ class SettleJobsTest {
         finished(s)
         val vipPay = server.lastRequest("/YttSvr/app/vip/pay")
         assertEquals("V0001", vipPay.param("vipid"))
-        assertEquals(96.0, vipPay.param("amt").toDouble(), 0.001)
-        waitFor("balance") { server.state().memberBalance("V0001") == 404.0 }
+        assertEquals(86.4, vipPay.param("amt").toDouble(), 0.001)            // 金卡 pays 90% of 28 + 68
+        waitFor("balance") { server.state().memberBalance("V0001") == 413.6 }
     }
 
     @Test
@@ -458,12 +458,12 @@ class SettleJobsTest {
         tap(list, "满50减5")
         tap(view(list, R.id.tv_check))
         shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
-        assertEquals("-5.0元 ￥91.0", details.binding.tvUserYhqNum.text.toString() + " " + details.binding.tvAmt.hint)
+        assertEquals("-5.0元 ￥81.4", details.binding.tvUserYhqNum.text.toString() + " " + details.binding.tvAmt.hint) // 86.4 − 5
         tap(view(details, R.id.tv_payment))
         shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
         finished(s)
         val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }
-        assertEquals(listOf("02" to 91.0, "07" to 5.0), ways.map { it.get("payid").asString to it.get("payamt").asDouble })
+        assertEquals(listOf("02" to 81.4, "07" to 5.0), ways.map { it.get("payid").asString to it.get("payamt").asDouble })
         waitFor("coupon used") { server.state().coupons("V0001").single { it.get("fid").asString == "F002" }.get("count").asDouble == 0.0 }
     }
 
@@ -535,10 +535,10 @@ class SettleJobsTest {
         waitFor("promotion lookup") { server.requests("/YttSvr/app/mp/getSalesPromotionList").size > asked }
         val lookup = server.lastRequest("/YttSvr/app/mp/getSalesPromotionList")
         assertEquals(listOf("3", "V0001"), listOf(lookup.param("promoflag"), lookup.param("vipid")))
-        assertEquals("￥74.0", due(s))
+        assertEquals("￥61.6", due(s))                              // 金卡 90% of 124, less the 50 paid
         tap(s, "满100减10，满200减30")
         promotionApplied(s)
-        waitFor("amount due") { due(s) == "￥64.0" }                // 124 less 10, less the 50 paid
+        waitFor("amount due") { due(s) == "￥51.6" }                // less 10
     }
 
     @Test

@@ -350,7 +350,6 @@ class OperationPlacedActivity : BaseActivity() {
                     if (presentflag!=1&&propresentflag==1) {
                         presentflag = 1
                         presentprice = 0.0
-                        isCheck = false
                     } else {
                         bean.isChangePrice = false
                         presentflag = 0
@@ -358,8 +357,9 @@ class OperationPlacedActivity : BaseActivity() {
                         isCheck = false
                     }
                 }
-                // Every row, checked or not, is written back over its backList entry by index.
-                backList[index] = this
+                // Every row, checked or not, is written back over its backList entry by index,
+                // with the original's quantity (the row shows what is left after returns).
+                backList[index] = apply { qty = backList[index].qty }
             }
         }
     }
@@ -500,7 +500,7 @@ class OperationPlacedActivity : BaseActivity() {
                 if (title.contains("退菜")) {
                     it.isCheck = !(it.presentflag == 2 || (it.qty - it.subqty) <= 0.0)
                 } else if (title.contains("赠送")) {
-                    it.isCheck =it.presentflag!=1&&it.propresentflag==1
+                    it.isCheck =it.presentflag==0&&it.propresentflag==1
                 } else if (title.contains("起菜")) {
                     it.run {
                         isCheck = hangflag == 1

@@ -704,7 +704,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             list.forEach {
                 if (it.isCheck) {
                     it.operremark = mark
-                    it.opertype = 2
+                    it.opertype = 3
                     it.operamt = 0.0
                 }
                 XLog.e("退菜信息 subqty = ${it.subqty}  qty = ${it.qty}")
@@ -1153,8 +1153,8 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         if (!TextUtils.isEmpty(bean1.specid)) {
             bean.specid = bean1.specid
         }
-        // The negative quantity gives the returned amount back to the sold-out stock count.
-        bean.qty = -bean1.qty
+        // The return line's negative quantity gives it back to the sold-out stock count.
+        bean.qty = bean1.qty
         warnProductBeanList.add(bean)
 
         updateQtywarnPro(warnProductBeanList)
@@ -1222,7 +1222,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                     if (!TextUtils.isEmpty(it.specid)) {
                         bean.specid = it.specid
                     }
-                    bean.qty = -it.qty
+                    bean.qty = it.qty
                     qtyList.add(bean)
                 }
 

@@ -216,11 +216,11 @@ class DiscountPopup(
                     return@onClick
                 }
 
-                // The typed reason is added after the selected preset reason with a comma. Preset
-                // "A" plus typed "B" sends "A,B" to the listener.
+                // The reason field holds the selected preset or the reason typed over it; that
+                // text is sent to the listener.
                 val s = etInfo.text.toString().trim()
                 if (!TextUtils.isEmpty(s))
-                    remark += "," + s
+                    remark = s
                 if (listener != null) {
                     // Only values above 0 and below 101 reach the listener. The check is on the
                     // parsed Double, so 100.5 also passes.
