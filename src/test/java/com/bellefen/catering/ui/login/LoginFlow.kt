@@ -12,6 +12,7 @@ import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.SpUtils
+import com.iposprinter.iposprinterservice.IPosPrinterDevice
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +39,9 @@ object LoginFlow {
         // agreed: the state a user leaves behind by accepting the agreement on an earlier start
         MMKVUtil.get().encode("first_entry", !agreed)
         SpUtils.putAgreeProtocol(agreed)
+        // the iPOS terminal's built-in printer service, bound for its intent as the host binds a device's service
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(IPosPrinterDevice.BIND_INTENT,
+            android.content.ComponentName("com.iposprinter.iposprinterservice", "IPosPrinterService"), IPosPrinterDevice())
     }
 
     /** Runs the main looper (and its clock) until [cond] holds; replies arrive on other threads. */

@@ -29,6 +29,7 @@ import com.bellefen.catering.util.PermissionUtil
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.SqlActuatorUtils
 import com.gprinter.io.BluetoothPort
+import com.iposprinter.iposprinterservice.IPosPrinterDevice
 import com.sunmi.peripheral.printer.InnerPrinterManager
 import com.tencent.mmkv.MMKV
 import org.apache.ftpserver.FtpServerFactory
@@ -80,6 +81,7 @@ class SetJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         BluetoothPort.clearReceived()
         InnerPrinterManager.clearReceived()
+        IPosPrinterDevice.clearReceived()
     }
 
     // ------------------------------------------------------------------ driving the screens
@@ -321,6 +323,15 @@ class SetJobsTest {
         waitFor("built-in printer") { sunmi.text(R.id.tv_print_status) == "商米-连接成功" }
         sunmi.click(R.id.bt_test_print)
         waitFor("self-test page") { String(InnerPrinterManager.received(), GBK).contains("打印机正常") }
+
+        sunmi.click(R.id.cl_print_name)
+        tapInDialog("智勤")
+        sunmi.finish()
+        ps.click(R.id.cl_print_set)
+        val ipos = next(InnerPrintSetActivity::class.java)
+        waitFor("iPOS printer service") { ipos.text(R.id.tv_print_status) == "智勤-连接成功" }
+        ipos.click(R.id.bt_test_print)
+        waitFor("iPOS self-test page") { IPosPrinterDevice.received().contains("打印机正常") }
     }
 
     @Test
@@ -389,16 +400,16 @@ class SetJobsTest {
         assertEquals("", kv.decodeString("save_select_yun_print_info"))
     }
 
-    /** Two cash sales of today on this till, as the checkout records them locally. */
+    /** Two sales of today on this till, in cash and by bank card, as the checkout records them locally. */
     private fun todaysSales() {
         val today = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
-        for ((n, amt) in listOf(1 to 28.0, 2 to 68.0)) {
+        for ((n, amt, way) in listOf(Triple(1, 28.0, "01" to "现金"), Triple(2, 68.0, "03" to "银行卡"))) {
             val master = mapOf("saleid" to "S$n", "billno" to "B$n", "billdate" to today, "spid" to SpUtils.getSPID,
                     "sid" to SpUtils.getSID, "cashid" to SpUtils.getUserId, "machno" to SpUtils.getMachNo,
                     "status" to 1, "opertype" to 1, "billtype" to 1, "amt" to amt, "retailamt" to amt, "payment" to amt, "personnum" to 2, "tableid" to "T01",
                     "makedataflag" to 0, "upflag" to 0, "takeouttype" to 0, "dockerid" to 0, "billflag" to 0, "printnumber" to 0)
             val pay = mapOf("saleid" to "S$n", "billno" to "B$n", "spid" to SpUtils.getSPID, "sid" to SpUtils.getSID,
-                    "payid" to "01", "payname" to "现金", "rramt" to amt, "payamt" to amt, "id" to n, "paystatus" to 1)
+                    "payid" to way.first, "payname" to way.second, "rramt" to amt, "payamt" to amt, "id" to n, "paystatus" to 1)
             val flow = com.alibaba.fastjson.JSON.toJSONString(listOf(mapOf("id" to "$n", "billno" to "B$n", "t_sale_master" to listOf(master), "t_sale_payway" to listOf(pay))))
             assertEquals("上传成功", (SaleflowService.getInstance().saleflow(flow, "-1", "-1", 1).data as List<*>).filterIsInstance<com.bellefen.catering.ui.settle.bean.ResultVo>().single().retmsg)
         }
@@ -409,6 +420,10 @@ class SetJobsTest {
         val hand = next(HandWordActivity::class.java)
         waitFor("shift summary") { hand.text(R.id.allOrderNumTextView) == "2" }
         assertEquals("￥96.00", hand.text(R.id.tv_amt))
+        // sales and the sum to hand over, by pay way (rate 1: paid amounts count as they are)
+        assertEquals(listOf("￥96.00", "￥96.00"), listOf(hand.text(R.id.AmountTextView), hand.text(R.id.handTextView)))
+        val ways = rows(hand.findViewById(R.id.payTypeAmountRecyclerView)).map { r -> views(r).filterIsInstance<TextView>().map { it.text.toString() }.toSet() }
+        assertEquals(setOf(setOf("现金", "1笔", "￥28.00"), setOf("银行卡", "1笔", "￥68.00")), ways.toSet())
         if (printOn) hand.click(R.id.iv_print)
         hand.click(R.id.hangTextView)
         assertEquals("请确认是否现在交班？", lastDialog()!!.findViewById<TextView>(R.id.tv_message).text.toString())
@@ -426,13 +441,17 @@ class SetJobsTest {
         todaysSales()
         handover(pc, printOn = true)
         waitFor("end of business") { lastDialog()?.findViewById<TextView>(R.id.tv_tip)?.text?.contains("秒后退出应用") == true }
-        assertEquals(1, handoversStored().size)
+        val stored = handoversStored().single() as Map<*, *>
+        assertEquals(listOf("2", "96", "96"), listOf("salecnt", "saleamt", "payableamt").map { stored[it].toString() })
         // the dialog opens at once; the cloud handover goes on its own request
         waitFor("cloud handover") { server.state().handovers().isNotEmpty() }
         val sent = server.state().handovers().single()
         assertEquals("10", sent.get("printtype").asString)   // printed by the cloud printer
         assertTrue(sent.toString(), sent.getAsJsonObject("master").get("salecnt").asString.startsWith("2"))
+        assertEquals(96.0, sent.getAsJsonObject("master").get("saleamt").asDouble, 0.001)
         waitFor("handover rows uploaded") { server.requests("/YttSvr/update/tablesupdate").any { it.param("data").contains("t_sale_jkd") } }
+        val up = server.requests("/YttSvr/update/tablesupdate").first { it.param("data").contains("t_sale_jkd") }.param("data")
+        assertTrue(up, up.contains("\"salecnt\":2") && up.contains("\"saleamt\":96"))
         // the 3 s countdown (a real-time timer) closes the app to the login screen, as 退出应用 would
         assertTrue(next(LoginActivity::class.java).intent.getBooleanExtra("exit", false))
     }
@@ -442,12 +461,32 @@ class SetJobsTest {
         bluetoothOn()
         kv.encode("MACH_TYPE", 0)
         kv.encode("BLUETOOTH_EQUIPMENT_ADDR", PRINTER)
-        val pc = personalCenter()
+        kv.encode("SAVE_PRINT_STYLE_KD", 1)                    // the customer ticket on 80 mm paper
+        val home = home()
         waitFor("printer connected on the home screen") { ShadowToast.showedToast("蓝牙连接成功！") }
+        // 大厅1号桌 (seats 4) opened for 2 and ordered (its must-order tea charge) with the customer ticket
+        val tiles = home.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        waitFor("table tiles") { rows(tiles).isNotEmpty() }
+        rows(tiles)[0].performClick()
+        waitFor("open-table dialog") { lastDialog()?.findViewById<EditText>(R.id.et_repose) != null }
+        lastDialog()!!.findViewById<EditText>(R.id.et_repose).setText("2")
+        lastDialog()!!.click(R.id.bt_dishes)
+        next(com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java).click(R.id.tv_go_order)
+        val confirm = next(com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        waitFor("placed-order tab loaded") { confirm.getDwonBean() != null }
+        confirm.findViewById<android.widget.CompoundButton>(R.id.cb_print_kd).isChecked = true
+        confirm.click(R.id.tv_down)
+        val opened = com.google.gson.JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/beginTable").response).asJsonObject["data"].asJsonObject["billdate"].asString
+        waitFor("customer ticket") { printed().contains("大厅1号桌") }
+        val ticket = printed().lines().map { it.substringAfterLast("\u001Ba\u0000") }   // table, guests, code, open time
+        assertTrue(ticket.toString(), java.util.Collections.indexOfSubList(ticket, listOf("大厅1号桌", "2", "A01", opened)) >= 0)
+        home.click(R.id.ll_mune)
+        val pc = next(PersonalCenterActivity::class.java)
         todaysSales()
         handover(pc, printOn = true)
-        waitFor("handover ticket") { printed().contains("张店长") }
+        waitFor("handover ticket") { printed().contains("银行卡") }
         assertTrue(printed().contains("美味餐饮·体育西店"))
+        assertTrue(printed(), listOf("现金", "28.00", "银行卡", "68.00", "96.00").all { it in printed() })
     }
 
     @Test

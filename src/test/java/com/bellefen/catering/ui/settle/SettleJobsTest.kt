@@ -17,6 +17,7 @@ import com.bellefen.catering.util.SqlActuatorUtils
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.iposprinter.iposprinterservice.IPosPrinterDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +53,9 @@ class SettleJobsTest {
         server.reset()
         MMKVUtil.get().encode("SET_URL", server.baseUrl())
         MMKVUtil.get().encode("agree_entry", true)
+        // the iPOS terminal's built-in printer service, bound for its intent as the host binds a device's service
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(IPosPrinterDevice.BIND_INTENT,
+            android.content.ComponentName("com.iposprinter.iposprinterservice", "IPosPrinterService"), IPosPrinterDevice())
     }
 
     @After
@@ -206,11 +210,11 @@ class SettleJobsTest {
     }
 
     /** Table map → the placed table → its order → 结账 (taking the given order promotion when offered). */
-    private fun settle(map: Activity, tableName: String, promotion: String? = null): SettleActivity {
+    private fun settle(map: Activity, tableName: String, promotion: String? = null, dish: String = "宫保鸡丁"): SettleActivity {
         val loads = server.requests("/YttSvr/app/deposit/findList").size
         tap(map, tableName)
         val order = next(map, com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
-        waitFor("order lines") { textView(order, "宫保鸡丁") != null }
+        waitFor("order lines") { textView(order, dish) != null }
         tap(view(order, R.id.tv_pay))
         // 大厅 tables must order a tea charge: the waiter goes on without it.
         if (textView(order, "继续下单") != null) tap(order, "继续下单")
@@ -577,6 +581,57 @@ class SettleJobsTest {
         val sent = server.lastRequest("/YttSvr/app/sale/saleflow")
         assertEquals("2", sent.param("printtype"))
         assertEquals("1", sent.param("printalltype"))
+    }
+
+    /** Taps [child] in the row of the shown list [id] showing [text], bound after the click guard's time has passed. */
+    private fun tapRow(a: Activity, id: Int, text: String, child: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        var row: View? = null
+        waitFor(text) {
+            layOutLists(a)
+            val list = roots(a).flatMap { views(it) }.lastOrNull { it.id == id && it.isShown } as androidx.recyclerview.widget.RecyclerView?
+            row = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { r -> views(r).any { it is TextView && it.text.toString() == text } }
+            row != null
+        }
+        tap(row!!.findViewById(child), guarded = true)
+    }
+
+    /** The map's room opened for 4 with 开台点菜, 拍黄瓜 (12) added [n] times, the order placed (下单): the map it returns to. */
+    private fun roomOrderedInTheApp(map: Activity, room: String, n: Int): Activity {
+        tap(map, room)
+        type(map, R.id.et_repose, "4")
+        tap(view(map, R.id.bt_dishes))
+        val home = next(map, com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
+        tapRow(home, R.id.rv_left, "凉菜", R.id.tv_name)
+        repeat(n) { tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add) }
+        tap(view(home, R.id.tv_go_order))
+        val confirm = next(home, com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        tap(view(confirm, R.id.tv_down))
+        return next(confirm, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java).also { tap(it, "包厢(3)") }
+    }
+
+    @Test
+    fun e10_roomBillsBelowAndAboveTheMinimumPrintTheTotalSettled() {
+        MMKVUtil.get().encode("PRITER_TYPE", "接口打印")
+        MMKVUtil.get().encode("MACH_TYPE", 5)                      // the iPOS built-in printer
+        var map = login()
+        tap(map, "包厢(3)")
+        // 包厢: 10% service, 300 minimum (service not counted): 2 × 12 = 24 + 2.40 + 276 top-up; 26 × 12 = 312 + 31.20.
+        for ((room, n, total) in listOf(Triple("包厢1", 2, "302.40"), Triple("包厢2", 26, "343.20"))) {
+            IPosPrinterDevice.clearReceived()
+            map = roomOrderedInTheApp(map, room, n)
+            assertEquals(total.toDouble(), JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("master")).asJsonObject["amt"].asDouble, 0.001)
+            val s = settle(map, room, if (n > 2) "" else null, "拍黄瓜")   // 312 of dishes is offered 满200减30: none taken
+            assertEquals("￥" + total.toDouble(), due(s))
+            if (!s.isDy) tap(s.findViewById(R.id.ll_dy))          // 打印小票 (kept on for the next bill)
+            tap(s.findViewById(R.id.tv_topay))
+            amountPopup(s, total)
+            finished(s)
+            waitFor("receipt") { IPosPrinterDevice.received().contains("拍黄瓜") }
+            val receipt = IPosPrinterDevice.received().lines()   // the dish, its qty/price/amount, then the total
+            assertEquals(receipt.toString(), total, receipt[receipt.indexOf("1拍黄瓜") + 2])
+        }
     }
 
     @Test

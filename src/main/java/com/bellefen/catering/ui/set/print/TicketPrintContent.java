@@ -327,14 +327,14 @@ public class TicketPrintContent {
         if (printVOBean.getTableInfoBean() != null) {
             TableInfoBean tableInfoBean = printVOBean.getTableInfoBean();
             strPrintList.add(new StrPrint(tableInfoBean.getName() + "\n"));//桌台名
-            strPrintList.add(new StrPrint(tableInfoBean.getPerson() + "\n"));//人数
+            strPrintList.add(new StrPrint(tableInfoBean.getTmp().getPersonnum() + "\n"));//人数
             strPrintList.add(new StrPrint(tableInfoBean.getCode() + "\n"));//桌台号
             if (printVOBean.getMemberBean() != null) {
                 strPrintList.add(new StrPrint(printVOBean.getMemberBean().getVipno() + "\n"));//会员
             }
             TableDetailBean tableDetailBean = tableInfoBean.getTmp();
             if (tableDetailBean != null) {
-                strPrintList.add(new StrPrint(tableDetailBean.getCreatetime() + "\n"));//开台时间
+                strPrintList.add(new StrPrint(tableDetailBean.getBilldate() + "\n"));//开台时间
                 strPrintList.add(new StrPrint(tableDetailBean.getRemark() + "\n"));//备注
                 strPrintList.add(new StrPrint(tableDetailBean.getServername() + "\n"));//服务员
             }
@@ -407,14 +407,14 @@ public class TicketPrintContent {
         if (printVOBean.getTableInfoBean() != null) {
             TableInfoBean tableInfoBean = printVOBean.getTableInfoBean();
             strPrintList.add(new StrPrint(tableInfoBean.getName() + "\n"));//桌台名
-            strPrintList.add(new StrPrint(tableInfoBean.getPerson() + "\n"));//人数
+            strPrintList.add(new StrPrint(tableInfoBean.getTmp().getPersonnum() + "\n"));//人数
             strPrintList.add(new StrPrint(tableInfoBean.getCode() + "\n"));//桌台号
             if (printVOBean.getMemberBean() != null) {
                 strPrintList.add(new StrPrint(printVOBean.getMemberBean().getVipno() + "\n"));//会员
             }
             TableDetailBean tableDetailBean = tableInfoBean.getTmp();
             if (tableDetailBean != null) {
-                strPrintList.add(new StrPrint(tableDetailBean.getCreatetime() + "\n"));//开台时间
+                strPrintList.add(new StrPrint(tableDetailBean.getBilldate() + "\n"));//开台时间
                 strPrintList.add(new StrPrint(tableDetailBean.getRemark() + "\n"));//备注
                 strPrintList.add(new StrPrint(tableDetailBean.getServername() + "\n"));//服务员
             }

@@ -104,8 +104,8 @@ public class CashReconService {
             // Count fields default to 0 so the insert gets numbers, not nulls.
             master.put("personnum", MapUtils.getMapInt(master, "personnum", 0));
             master.put("reservecnt", MapUtils.getMapInt(master, "reservecnt", 0));
-            master.put("salecnt", MapUtils.getMapInt(master, "salecnt", 0));
-            master.put("returncnt", MapUtils.getMapInt(master, "returncnt", 0));
+            master.put("salecnt", (int) MapUtils.getMapDouble(master, "salecnt", 0.0D));
+            master.put("returncnt", (int) MapUtils.getMapDouble(master, "returncnt", 0.0D));
             if(SqlActuatorUtils.getInstance().insert("t_sale_jkd",master)==false){
                 new Throwable( "交班失败！");
             }
