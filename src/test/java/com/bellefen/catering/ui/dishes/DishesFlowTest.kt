@@ -151,11 +151,11 @@ class DishesFlowTest {
         return pop
     }
 
-    /** The product list of the category shown on the ordering screen. */
-    private fun DishesHomeAct.shownList(): RecyclerView {
+    /** The product list (or, by id, another list) of the category shown on the ordering screen. */
+    private fun DishesHomeAct.shownList(id: Int = R.id.rv_right): RecyclerView {
         waitFor("a category's dishes") { supportFragmentManager.fragments.any { it.isAdded && !it.isHidden && it.view != null } }
         val f = supportFragmentManager.fragments.last { it.isAdded && !it.isHidden && it.view != null }
-        return f.requireView().findViewById(R.id.rv_right)
+        return f.requireView().findViewById(id)
     }
 
     /** Taps the view with this id in the row showing this name, found again after the guard time has passed. */
@@ -193,6 +193,8 @@ class DishesFlowTest {
         assertEquals(listOf("推荐菜", "热菜", "凉菜", "主食", "酒水", "套餐", "其他"), rows(left).map { textsOf(it)[0] })
         assertEquals("1", server.lastRequest("/YttSvr/app/bi/product/getProductList").param("recommendflag"))
         home.shownList().row("宫保鸡丁")
+        rows(left)[1].tap(R.id.tv_name)
+        assertEquals(listOf("全部", "川菜", "粤菜"), rows(home.shownList(R.id.rv_top)).map { textsOf(it)[0] })
         rows(left)[2].tap(R.id.tv_name)
         assertEquals("02", server.lastRequest("/YttSvr/app/bi/product/getProductList").param("typeid"))
         home.shownList().row("拍黄瓜")
@@ -303,15 +305,18 @@ class DishesFlowTest {
         val home = openTable()
         waitFor("must-order dish") { cartNames().isNotEmpty() }
         home.add(3, "米饭", "米饭")
+        home.add(4, "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁")
         val confirm = home.review()
         confirm.findViewById<android.widget.CompoundButton>(R.id.cb_print_cpd).isChecked = true
         confirm.click(R.id.tv_down)
         next(TableInfoActivity::class.java)
         val lines = detailOf("/YttSvr/app/sale/upSaleMasterTmp").map { it.asJsonObject }
-        assertEquals(mapOf("米饭" to 2.0, "茶位费" to 3.0), lines.associate { it["productname"].asString to it["qty"].asDouble })
+        assertEquals(mapOf("米饭" to 2.0, "茶位费" to 3.0, "鲜榨橙汁" to 4.0), lines.associate { it["productname"].asString to it["qty"].asDouble })
         val post = server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp")
         assertEquals("3", post.param("printtype"))
-        assertEquals(13.0, com.google.gson.JsonParser.parseString(post.param("master")).asJsonObject["amt"].asDouble, 0.001)
+        assertEquals(2 * 2 + 3 * 3 + 4 * 18.0, com.google.gson.JsonParser.parseString(post.param("master")).asJsonObject["amt"].asDouble, 0.001)
+        waitFor("the stock sold") { server.state().stock("P010") < 10 }
+        assertEquals(10 - 4.0, server.state().stock("P010"), 0.0)   // the seed holds 10
         assertEquals(emptyList<String>(), cartNames())
         val bill = com.google.gson.JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").response).asJsonObject["data"].asJsonObject
         assertEquals(2, bill["tablestatus"].asInt)
@@ -462,14 +467,23 @@ class DishesFlowTest {
     fun c12_fastFoodOrderingHandsOffToCheckout() {
         signIn("2001")
         val home = next(DishesHomeAct::class.java)
-        home.add(3, "米饭")
+        home.add(3)
+        home.shownList().tapRow("扬州炒饭", R.id.ll_img_add)
+        home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.img_add); tap(R.id.tv_add_cart) }
+        home.add(4, "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁")
         home.click(R.id.tv_go_order)
         val fast = next(com.bellefen.catering.ui.dishes.activity.OrderFastDetailActivity2::class.java)
-        fast.findViewById<RecyclerView>(R.id.rv_await).row("米饭")
+        rows(fast.findViewById<RecyclerView>(R.id.rv_await).apply { row("扬州炒饭") })
+        // store 2 sells 扬州炒饭 at 20: 3 × 20 + 3 × 18; the lines' own prices are the only other ones shown
+        assertEquals(listOf("114.00"), views(fast.window.decorView).filter { it.id == R.id.tv_sell_price && it.isShown }.map { (it as TextView).text.toString() })
         fast.click(R.id.tv_pay)
+        val pop = fast.popup<com.bellefen.catering.ui.dishes.dialog.FastPrometionDiscountPopup>()
+        pop.findViewById<RecyclerView>(R.id.rv).tapRow("满100减10，满200减30", R.id.ll_itemview)
+        waitFor("the reduction applied") { pop.placedOrderBean!!.maxOutMoney == 10.0 }
+        pop.tap(R.id.tv_ok)
         val settle = started(com.bellefen.catering.ui.settle.SettleActivity::class.java)
         val bean = settle.getSerializableExtra(com.bellefen.catering.ui.settle.SettleActivity.PlacedOrder_Bean) as com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
-        assertEquals(listOf("米饭"), bean.detailList.map { it.productname })
-        assertEquals(2.0, bean.payMoney, 0.001)
+        assertEquals(listOf("扬州炒饭", "鲜榨橙汁"), bean.detailList.map { it.productname })
+        assertEquals(114 - 10.0, bean.payMoney, 0.001)
     }
 }

@@ -468,23 +468,6 @@ class OrderConfirmationActivity : BaseActivity() {
                 }
             } else {
 
-                // In mode 2 the flagged cart lines are appended a second time to a list that
-                // already holds them, so each is sent twice.
-                var dishesList = ShoppingCartUtil.getShoppingCartList()
-                for (it in dishesList) {
-                    if (it.sellclearflag == 1) {
-                        var warnProductBean = WarnProductBean()
-                        warnProductBean.productid = it.productid
-                        warnProductBean.productname = it.name
-                        if (it.specflag == 1) {
-                            warnProductBean.specid = ShoppingCartUtil.getSpecID(it)
-
-                        }
-                        warnProductBean.qty = it.selectNum
-                        list.add(warnProductBean)
-                    }
-                }
-
                 var warnListJson = Gson().toJson(list)
                 XLog.e("沽清数据详情 = ${warnListJson}")
                 OrderModel.updateQtywarnPro(warnListJson, object : OnResultListener<RootDataListBean<Any>> {

@@ -284,6 +284,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
             addType<ProductType>(R.layout.dishes_item_home_top)
             onBind { // 同步选中状态
                 findView<TextView>(R.id.tv_name).isSelected = getModel<ProductType>().isCheck
+                findView<TextView>(R.id.tv_name).text = getModel<ProductType>().name
             }
 
             onClick(R.id.tv_name) {
