@@ -253,11 +253,12 @@ public class ShoppingCartUtil {
     }
 
     /**
-     * 记下一行的金额：allSellPrice 实收，allMprice 会员价
+     * 记下一行的金额：allDisSellPrice 原价，allSellPrice 实收，allMprice 会员价
      */
     public static void getProductPrice(ProductBean b) {
         if (b == null) return;
         double[] p = linePrice(b);
+        b.setAllDisSellPrice(p[0]);
         b.setAllSellPrice(p[1]);
         b.setAllMprice(p[2]);
     }
