@@ -601,8 +601,9 @@ class SettleJobsTest {
         tap(row!!.findViewById(child), guarded = true)
     }
 
-    /** The map's room opened for 4 with 开台点菜, 拍黄瓜 (12) added [n] times, the order placed (下单): the map it returns to. */
-    private fun roomOrderedInTheApp(map: Activity, room: String, n: Int): Activity {
+    /** The map's room opened for 4 with 开台点菜, 拍黄瓜 (12) added [n] times, the order placed (下单): the map it returns to;
+     *  with [pay], 下单并结账: the settlement screen it opens. */
+    private fun roomOrderedInTheApp(map: Activity, room: String, n: Int, pay: Boolean = false): Activity {
         tap(map, room)
         type(map, R.id.et_repose, "4")
         tap(view(map, R.id.bt_dishes))
@@ -611,6 +612,11 @@ class SettleJobsTest {
         repeat(n) { tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add) }
         tap(view(home, R.id.tv_go_order))
         val confirm = next(home, com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        val loads = server.requests("/YttSvr/app/deposit/findList").size
+        if (pay) {
+            tap(view(confirm, R.id.tv_down_pay))
+            return next(confirm, SettleActivity::class.java).also { waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads } }
+        }
         tap(view(confirm, R.id.tv_down))
         return next(confirm, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java).also { tap(it, "包厢(3)") }
     }
@@ -622,11 +628,13 @@ class SettleJobsTest {
         var map = login()
         tap(map, "包厢(3)")
         // 包厢: 10% service, 300 minimum (service not counted): 2 × 12 = 24 + 2.40 + 276 top-up; 26 × 12 = 312 + 31.20.
-        for ((room, n, total) in listOf(Triple("包厢1", 2, "302.40"), Triple("包厢2", 26, "343.20"))) {
+        // The last bill is ordered with 下单并结账, which opens settlement at once.
+        for ((i, bill) in listOf(Triple("包厢1", 2, "302.40"), Triple("包厢2", 26, "343.20"), Triple("包厢1", 2, "302.40")).withIndex()) {
+            val (room, n, total) = bill
             IPosPrinterDevice.clearReceived()
-            map = roomOrderedInTheApp(map, room, n)
+            val shown = roomOrderedInTheApp(map, room, n, i == 2)
             assertEquals(total.toDouble(), JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").param("master")).asJsonObject["amt"].asDouble, 0.001)
-            val s = settle(map, room, if (n > 2) "" else null, "拍黄瓜")   // 312 of dishes is offered 满200减30: none taken
+            val s = shown as? SettleActivity ?: settle(shown.also { map = it }, room, if (n > 2) "" else null, "拍黄瓜")   // 312 of dishes is offered 满200减30: none taken
             assertEquals("￥" + total.toDouble(), due(s))
             if (!s.isDy) tap(s.findViewById(R.id.ll_dy))          // 打印小票 (kept on for the next bill)
             tap(s.findViewById(R.id.tv_topay))

@@ -846,6 +846,7 @@ class OrderConfirmationActivity : BaseActivity() {
             placedOrderBean.minSalemoney = minSalemoney
             placedOrderBean.disMoney = disMoney
             placedOrderBean.payMoney = payMoney
+            placedOrderBean.amt = payMoney
         }
 
         return placedOrderBean
