@@ -829,6 +829,7 @@ class OrderConfirmationActivity : BaseActivity() {
             placedOrderBean.minSalemoney = minSalemoney
             placedOrderBean.disMoney = disMoney
             placedOrderBean.payMoney = payMoney
+            placedOrderBean.amt = payMoney
         }
 
         return placedOrderBean
