@@ -290,6 +290,9 @@ class SettleJobsTest {
         tap(view(s, R.id.tv_ok))
     }
 
+    /** The sale uploads of this bill (a later upload of an earlier test's sale may land meanwhile). */
+    private fun uploadsOf(saleid: String) = server.requests("/YttSvr/app/sale/saleflow").filter { it.param("data")?.contains(saleid) == true }
+
     private fun uploaded(): com.google.gson.JsonObject {
         waitFor("sale upload") { server.requests("/YttSvr/app/sale/saleflow").any { it.status == 200 } }
         val sent = server.lastRequest("/YttSvr/app/sale/saleflow")
@@ -371,13 +374,13 @@ class SettleJobsTest {
     @Test
     fun e4_wechatPayCodeScannedAndPaidThroughTheStoresGateway() {
         val gateway = gateway()                                   // store 1 pays through Leshua
-        orderPlacedElsewhere("T03", fish, chicken)
+        val saleid = orderPlacedElsewhere("T03", fish, chicken)
         val s = settle(login(), "大厅3号桌")
         val order = scanWechat(s, gateway)
         assertEquals("9600.0", order.amount)
         // Unpaid: the app keeps asking the gateway and settles nothing.
         waitFor("a status query") { gateway.calls.any { it.fields["service"] == "query_status" } }
-        assertTrue(server.requests("/YttSvr/app/sale/saleflow").isEmpty())
+        assertTrue(uploadsOf(saleid).isEmpty())
         gateway.markPaid(order.orderNo)
         val done = finished(s)
         assertEquals("微信", done.findViewById<TextView>(R.id.tv_payType).text.toString())
@@ -393,21 +396,21 @@ class SettleJobsTest {
     fun e4_theOtherGatewaysTakeThePaymentOnceTheWalletPays() {
         // paytype from the login: 1 Shouqianba, 3 MiLeYun (invitecode 10105), 4 BoYou.
         val ways = listOf(Triple(1, "T03", "/upay/v2/query"), Triple(3, "T05", "/cpay/query"), Triple(4, "T06", "query_status"))
-        for ((n, way) in ways.withIndex()) {
+        for (way in ways) {
             val (paytype, table, query) = way
             server.state().setStorePay(1, paytype, 10105)
             val gateway = gateway()
-            orderPlacedElsewhere(table, fish, chicken)
+            val saleid = orderPlacedElsewhere(table, fish, chicken)
             val s = settle(login(), "大厅${table.last()}号桌")
             val order = scanWechat(s, gateway)
             assertEquals("9600", order.amount)
             waitFor("$query while unpaid") { gateway.calls.any { it.path == query || it.fields["service"] == query } }
-            assertEquals(n, server.requests("/YttSvr/app/sale/saleflow").size)     // nothing settled while unpaid
+            assertTrue(uploadsOf(saleid).isEmpty())     // nothing settled while unpaid
             gateway.markPaid(order.orderNo)
             finished(s)
             assertTrue(gateway.calls.all { it.signOk })
-            waitFor("upload") { server.requests("/YttSvr/app/sale/saleflow").count { it.status == 200 } == n + 1 }
-            val pay = JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/saleflow").param("data")).asJsonArray[0]
+            waitFor("upload") { uploadsOf(saleid).any { it.status == 200 } }
+            val pay = JsonParser.parseString(uploadsOf(saleid).last().param("data")).asJsonArray[0]
                 .asJsonObject.getAsJsonArray("t_sale_payway")[0].asJsonObject
             assertEquals("09", pay.get("payid").asString)
             assertTrue(pay.get("wxtrade").asString.contains(order.sn))
@@ -567,7 +570,7 @@ class SettleJobsTest {
         // The next time the table map opens, the sale left behind is sent again.
         open(com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java, Intent())
         waitFor("upload again") { rows("select hasUploadFlag from t_pay_flow where saleId = ?", saleid)[0]["hasUploadFlag"] == "1" }
-        assertEquals(2, server.requests("/YttSvr/app/sale/saleflow").size)
+        assertEquals(2, uploadsOf(saleid).size)
         assertTrue(server.state().sales().any { it.toString().contains(saleid) })
     }
 
@@ -657,7 +660,7 @@ class SettleJobsTest {
         tap(s.findViewById(R.id.backImageView))
         tap(s, "确认退出")
         assertTrue(s.isFinishing)
-        assertTrue(server.requests("/YttSvr/app/sale/saleflow").isEmpty())
+        assertTrue(uploadsOf(saleid).isEmpty())
         assertEquals(0, rows("select saleid from t_sale_master where saleid = ?", saleid).size)
         assertEquals(2, server.state().tableStatus("T11"))
     }
