@@ -562,7 +562,7 @@ class SettleJobsTest {
         amountPopup(s, "96")
         val done = finished(s)
         assertEquals("实收：￥96.0", done.findViewById<TextView>(R.id.tv_realAmt).text.toString())
-        waitFor("failed upload") { server.requests("/YttSvr/app/sale/saleflow").isNotEmpty() }
+        waitFor("failed upload") { uploadsOf(saleid).isNotEmpty() }
         assertEquals(1, rows("select saleid from t_sale_master where saleid = ?", saleid).size)
         assertEquals(listOf("01"), rows("select payid from t_sale_payway where saleid = ?", saleid).map { it["payid"] })
         assertEquals(2, rows("select productid from t_sale_detail where saleid = ?", saleid).size)
