@@ -323,7 +323,7 @@ public class ShoppingCartUtil {
         for (DetailListBean d : list) {
             if (isSetMealChild(d) || d.getPresentflag() == 2) continue;
             double[] p = getDownMemberPrice(d, null);
-            double rr = getDownMemberPrice(d, member)[1];
+            double rr = member == null ? p[1] : getDownMemberPrice(d, member)[1];
             price.setTempOPrice(Arith.add(price.getTempOPrice(), p[0]));
             price.setTempRRPrice(Arith.add(price.getTempRRPrice(), rr));
             price.setTempQty(Arith.add(price.getTempQty(), Arith.sub(d.getQty(), d.getSubqty())));

@@ -327,7 +327,7 @@ public class TicketPrintContent {
         if (printVOBean.getTableInfoBean() != null) {
             TableInfoBean tableInfoBean = printVOBean.getTableInfoBean();
             strPrintList.add(new StrPrint(tableInfoBean.getName() + "\n"));//桌台名
-            strPrintList.add(new StrPrint(tableInfoBean.getTmp().getPersonnum() + "\n"));//人数
+            strPrintList.add(new StrPrint((tableInfoBean.getTmp() != null ? tableInfoBean.getTmp().getPersonnum() : tableInfoBean.getPerson()) + "\n"));//人数
             strPrintList.add(new StrPrint(tableInfoBean.getCode() + "\n"));//桌台号
             if (printVOBean.getMemberBean() != null) {
                 strPrintList.add(new StrPrint(printVOBean.getMemberBean().getVipno() + "\n"));//会员
@@ -407,7 +407,7 @@ public class TicketPrintContent {
         if (printVOBean.getTableInfoBean() != null) {
             TableInfoBean tableInfoBean = printVOBean.getTableInfoBean();
             strPrintList.add(new StrPrint(tableInfoBean.getName() + "\n"));//桌台名
-            strPrintList.add(new StrPrint(tableInfoBean.getTmp().getPersonnum() + "\n"));//人数
+            strPrintList.add(new StrPrint((tableInfoBean.getTmp() != null ? tableInfoBean.getTmp().getPersonnum() : tableInfoBean.getPerson()) + "\n"));//人数
             strPrintList.add(new StrPrint(tableInfoBean.getCode() + "\n"));//桌台号
             if (printVOBean.getMemberBean() != null) {
                 strPrintList.add(new StrPrint(printVOBean.getMemberBean().getVipno() + "\n"));//会员
