@@ -1019,7 +1019,8 @@ public final class State {
     static JsonObject placed(Bill b) {
         JsonObject p = b.m.deepCopy();
         JsonArray lines = new JsonArray();
-        for (JsonObject l : b.lines) lines.add(l.deepCopy());
+        // ordered by seq (an urged or served line takes the next seq), as the app pairs its rows with its seq-sorted copy
+        b.lines.stream().sorted((x, y) -> Integer.compare(i(x, "seq"), i(y, "seq"))).forEach(l -> lines.add(l.deepCopy()));
         p.add("detailList", lines);
         return p;
     }

@@ -327,6 +327,8 @@ class PlacedOrderJobsTest {
     @Test
     fun d1_returnDishesBatch() {
         val d = bill()
+        changed(d) { lineOp(d, "清蒸鲈鱼", "催菜") } // the urged first line takes the highest seq
+        server.clearRequests()
         tap(view(d, R.id.tv_operation))
         tap(view(d, R.id.ll_tc))
         val pick = next(OperationPlacedActivity::class.java)
@@ -339,8 +341,8 @@ class PlacedOrderJobsTest {
         assertTrue(lines.of("P007").any { it.get("qty").asDouble < 0 })
         reloaded()
         due(d, 0.0)
-        waitFor("stock update") { server.lastRequest(WARN) != null } // returned: negative, as the server takes it
-        assertEquals(listOf(-2.0, -1.0), JsonParser.parseString(server.lastRequest(WARN)!!.param("warnproducts")).asJsonArray.map { it.asJsonObject.get("qty").asDouble })
+        waitFor("stock update") { server.lastRequest(WARN) != null } // returned: negative, as the server takes it; 米饭 first, the urged 清蒸鲈鱼 now last
+        assertEquals(listOf(-1.0, -2.0), JsonParser.parseString(server.lastRequest(WARN)!!.param("warnproducts")).asJsonArray.map { it.asJsonObject.get("qty").asDouble })
     }
 
     private val WARN = "/YttSvr/app/warn/updateQtyWarnPro"
