@@ -355,6 +355,7 @@ class PlacedOrderJobsTest {
         tap(view(d, R.id.tv_ok))
         val (_, lines) = posted()
         assertEquals(1, lines.of("P004").single().get("presentflag").asInt)
+        assertEquals("老板赠送", lines.of("P004").single().get("operremark").asString)
         reloaded()
         lineOp(d, "清蒸鲈鱼", "改价") // a given line keeps its price
         assertToast("该商品已赠送，不能改价了")

@@ -1007,7 +1007,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             return
         }
 
-        val operationPopup = SingleGivePopup(baseActivity, bean.presentflag == 1, bean.productname, bean.qty) {
+        val operationPopup = SingleGivePopup(baseActivity, bean.presentflag == 1, bean.productname, bean.qty) { mark ->
             if (pos >= 0) {
                 // Confirming on a line that is already gifted removes the gift and resets opertype
                 // to 0. Otherwise the line becomes a gift of itself with opertype 3.
@@ -1019,6 +1019,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                     bean.opertype = 0
                 } else {
                     bean.opertype = 3
+                    bean.operremark = mark
                     bean.presentflag = 1
                     bean.presentid = bean.productid//赠送商品id
                     bean.presentname = bean.productname//赠送商品名称
