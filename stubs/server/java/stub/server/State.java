@@ -1426,7 +1426,10 @@ public final class State {
         return true;
     }
 
-    /** Quantity and amount of the lines a promotion counts (lines flagged bxxpxxflag=1 are gifts and never count). */
+    /**
+     * Quantity and amount of the lines a promotion counts, as the app counts the bill: what is left on each line after
+     * its returns (subqty); gifts (bxxpxxflag=1, presentflag 1) and the return records (presentflag 2) never count.
+     */
     private double[] totals(JsonObject store, JsonObject m, JsonArray details, boolean buySideOnly) {
         int applytype = i(m, "applytype");
         List<JsonObject> pots = mpRows(store, "t_mp_pt_product_or_type", s(m, "billid"));
@@ -1436,12 +1439,13 @@ public final class State {
         for (JsonElement e : details) {
             if (!e.isJsonObject()) continue;
             JsonObject l = e.getAsJsonObject();
-            if (i(l, "bxxpxxflag") == 1) continue;
+            if (i(l, "bxxpxxflag") == 1 || i(l, "presentflag") != 0) continue;
             boolean counts = applytype == 0;
             for (JsonObject pot : pots) if (!counts && matches(l, pot, applytype)) counts = true;
             if (counts) {
-                qty += d(l, "qty");
-                amt += d(l, "rramt");
+                double left = d(l, "qty") - d(l, "subqty");
+                qty += left;
+                amt += d(l, "subqty") == 0 ? d(l, "rramt") : d(l, "rramt") * left / d(l, "qty");
             }
         }
         return new double[]{qty, amt};

@@ -319,8 +319,8 @@ class PlacedOrderJobsTest {
         changed(d) { member(d) }
         due(d, 44.8) // 金卡 90%: 2 × 16.2 + 3.4 (its 85% is lower) + 9 (茶位费 takes no discount)
         tap(view(d, R.id.tv_pay))
-        tap(view(d, R.id.tv_skip)) // the promotion offered is not taken
-        val settle = next(SettleActivity::class.java)
+        val settle = next(SettleActivity::class.java) // no promotion popup: 44.8 is under 满100
+        assertEquals("[]", JsonParser.parseString(server.lastRequest(PROMO)!!.response).asJsonObject["data"].toString())
         waitFor("amount due at settlement") { settle.findViewById<TextView>(R.id.tv_payment).text.toString() == "￥44.8" }
     }
 
