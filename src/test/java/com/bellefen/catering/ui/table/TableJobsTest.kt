@@ -54,6 +54,7 @@ class TableJobsTest : TableTestBase(false) {
 
     @Test
     fun b1_mapByAreaAndStatusWithPagingIndicatorAndReservation() {
+        server.state().failNext("/YttSvr/app/table/info/getTableInfoList", 1) // the reservations come first
         val map = login()
         waitFor("first page") { tiles(map).size == 21 }
         assertEquals("大厅1号桌|空闲|4", tiles(map)[0])

@@ -28,7 +28,7 @@ import java.util.List;
 public class TableInfoRecycleView extends RecyclerView {
     private TableInfoAdapter adapter;
 
-    private List<TableInfoBean> listems;
+    private List<TableInfoBean> listems = new ArrayList<>();
     private List<String> strList;
     private SureCancelCallBack listener;
 
@@ -50,8 +50,8 @@ public class TableInfoRecycleView extends RecyclerView {
     }
 
     /**
-     * listems and strList stay null here even though the adapter has data. Until setData, the
-     * selection helpers see nothing.
+     * listems stays empty and strList null here even though the adapter has data. Until setData,
+     * the selection helpers see nothing.
      */
     public void initView(@NonNull BaseActivity mContext, List<TableInfoBean> data, List<String> strings, SureCancelCallBack callback){
         this.listener=callback;
@@ -72,7 +72,7 @@ public class TableInfoRecycleView extends RecyclerView {
     }
     /**
      * Only the strings change. The adapter gets them together with the current table list, which
-     * may still be null.
+     * may still be empty.
      */
     public void setStrList(List<String> list){
         this.strList=list;
