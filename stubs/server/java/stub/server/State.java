@@ -1019,7 +1019,8 @@ public final class State {
     static JsonObject placed(Bill b) {
         JsonObject p = b.m.deepCopy();
         JsonArray lines = new JsonArray();
-        for (JsonObject l : b.lines) lines.add(l.deepCopy());
+        // ordered by seq (an urged or served line takes the next seq), as the app pairs its rows with its seq-sorted copy
+        b.lines.stream().sorted((x, y) -> Integer.compare(i(x, "seq"), i(y, "seq"))).forEach(l -> lines.add(l.deepCopy()));
         p.add("detailList", lines);
         return p;
     }
@@ -1425,7 +1426,10 @@ public final class State {
         return true;
     }
 
-    /** Quantity and amount of the lines a promotion counts (lines flagged bxxpxxflag=1 are gifts and never count). */
+    /**
+     * Quantity and amount of the lines a promotion counts, as the app counts the bill: what is left on each line after
+     * its returns (subqty); gifts (bxxpxxflag=1, presentflag 1) and the return records (presentflag 2) never count.
+     */
     private double[] totals(JsonObject store, JsonObject m, JsonArray details, boolean buySideOnly) {
         int applytype = i(m, "applytype");
         List<JsonObject> pots = mpRows(store, "t_mp_pt_product_or_type", s(m, "billid"));
@@ -1435,12 +1439,13 @@ public final class State {
         for (JsonElement e : details) {
             if (!e.isJsonObject()) continue;
             JsonObject l = e.getAsJsonObject();
-            if (i(l, "bxxpxxflag") == 1) continue;
+            if (i(l, "bxxpxxflag") == 1 || i(l, "presentflag") != 0) continue;
             boolean counts = applytype == 0;
             for (JsonObject pot : pots) if (!counts && matches(l, pot, applytype)) counts = true;
             if (counts) {
-                qty += d(l, "qty");
-                amt += d(l, "rramt");
+                double left = d(l, "qty") - d(l, "subqty");
+                qty += left;
+                amt += d(l, "subqty") == 0 ? d(l, "rramt") : d(l, "rramt") * left / d(l, "qty");
             }
         }
         return new double[]{qty, amt};

@@ -319,14 +319,16 @@ class PlacedOrderJobsTest {
         changed(d) { member(d) }
         due(d, 44.8) // 金卡 90%: 2 × 16.2 + 3.4 (its 85% is lower) + 9 (茶位费 takes no discount)
         tap(view(d, R.id.tv_pay))
-        tap(view(d, R.id.tv_skip)) // the promotion offered is not taken
-        val settle = next(SettleActivity::class.java)
+        val settle = next(SettleActivity::class.java) // no promotion popup: 44.8 is under 满100
+        assertEquals("[]", JsonParser.parseString(server.lastRequest(PROMO)!!.response).asJsonObject["data"].toString())
         waitFor("amount due at settlement") { settle.findViewById<TextView>(R.id.tv_payment).text.toString() == "￥44.8" }
     }
 
     @Test
     fun d1_returnDishesBatch() {
         val d = bill()
+        changed(d) { lineOp(d, "清蒸鲈鱼", "催菜") } // the urged first line takes the highest seq
+        server.clearRequests()
         tap(view(d, R.id.tv_operation))
         tap(view(d, R.id.ll_tc))
         val pick = next(OperationPlacedActivity::class.java)
@@ -339,8 +341,8 @@ class PlacedOrderJobsTest {
         assertTrue(lines.of("P007").any { it.get("qty").asDouble < 0 })
         reloaded()
         due(d, 0.0)
-        waitFor("stock update") { server.lastRequest(WARN) != null } // returned: negative, as the server takes it
-        assertEquals(listOf(-2.0, -1.0), JsonParser.parseString(server.lastRequest(WARN)!!.param("warnproducts")).asJsonArray.map { it.asJsonObject.get("qty").asDouble })
+        waitFor("stock update") { server.lastRequest(WARN) != null } // returned: negative, as the server takes it; 米饭 first, the urged 清蒸鲈鱼 now last
+        assertEquals(listOf(-1.0, -2.0), JsonParser.parseString(server.lastRequest(WARN)!!.param("warnproducts")).asJsonArray.map { it.asJsonObject.get("qty").asDouble })
     }
 
     private val WARN = "/YttSvr/app/warn/updateQtyWarnPro"
@@ -353,6 +355,7 @@ class PlacedOrderJobsTest {
         tap(view(d, R.id.tv_ok))
         val (_, lines) = posted()
         assertEquals(1, lines.of("P004").single().get("presentflag").asInt)
+        assertEquals("老板赠送", lines.of("P004").single().get("operremark").asString)
         reloaded()
         lineOp(d, "清蒸鲈鱼", "改价") // a given line keeps its price
         assertToast("该商品已赠送，不能改价了")
