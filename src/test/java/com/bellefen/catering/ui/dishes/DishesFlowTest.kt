@@ -387,23 +387,26 @@ class DishesFlowTest {
         home.add(1)
         home.shownList().tapRow("基围虾", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("1.5"); tap(R.id.tv_ok) }
+        // two fish, then 选择 at 99: one more, at that price
+        home.shownList().tapRow("清蒸鲈鱼", R.id.ll_img_add)
+        home.shownList().tapRow("清蒸鲈鱼", R.id.ll_img_add)
         home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
-        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("92.5"); tap(R.id.tv_ok) }
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("99"); tap(R.id.tv_ok) }
         val shrimp = ShoppingCartUtil.getShoppingCartList().single { it.name == "基围虾" }
         assertEquals(1.5, shrimp.weighNum, 0.0)
         val fish = ShoppingCartUtil.getShoppingCartList().single { it.name == "清蒸鲈鱼" }
         assertTrue(fish.isChangePrice)
-        assertEquals(92.5, fish.cPrice, 0.0)
-        assertEquals(98 * 1.5 + 92.5, ShoppingCartUtil.getTotalPrice()[0], 0.001)
-        // the review screen changes the fish's price again: its quantity stays 1
+        assertEquals(99.0, fish.cPrice, 0.0)
+        assertEquals(98 * 1.5 + 3 * 99, ShoppingCartUtil.getTotalPrice()[0], 0.001)
+        // the review screen changes the fish's price again: its quantity stays 3
         val confirm = home.review()
         confirm.findViewById<RecyclerView>(R.id.rv_await).tapRow("清蒸鲈鱼", R.id.ll_itemview)
         confirm.op("改价")
-        confirm.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("95.5"); tap(R.id.tv_ok) }
+        confirm.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("79"); tap(R.id.tv_ok) }
         confirm.click(R.id.tv_down)
         next(TableInfoActivity::class.java)
-        // posted: 98 per 斤 × 1.5 斤; the changed price, above the list price 88, × 1
-        assertEquals(mapOf("基围虾" to listOf(1.5, 98.0, 147.0), "清蒸鲈鱼" to listOf(1.0, 95.5, 95.5)),
+        // posted: 98 per 斤 × 1.5 斤; the changed price, below the list price 88, × 3
+        assertEquals(mapOf("基围虾" to listOf(1.5, 98.0, 147.0), "清蒸鲈鱼" to listOf(3.0, 79.0, 237.0)),
             lastLines().associate { it["productname"].asString to listOf("qty", "rrprice", "rramt").map { k -> it[k].asDouble } })
     }
 

@@ -484,12 +484,14 @@ class OrderFastDetailActivity2 : BaseActivity() {
     }
 
     /**
-     * With type 0, the popup returns a price and a quantity. Any other type treats the value as a
-     * weight, used as both weighNum and selectNum.
+     * With type 0, the popup returns a price, set on the line at its quantity. Any other type treats
+     * the value as a weight, used as both weighNum and selectNum.
      */
     fun showTimePricePop(title: String, type: Int, bean: ProductBean) {
         TimePricePopup(baseActivity, title, bean.sellprice) { d, d2 ->
             if (type == 0) {
+                // The pad returns the entered price as both values; a price change keeps the line's quantity.
+                val d2 = bean.selectNum
                 bean.cPrice = d
                 bean.changePrice = true
                 // 如果有停售清空，多次点击，库存完点+不进行+

@@ -253,6 +253,8 @@ class SearchActivity : BaseActivity() {
             .isDestroyOnDismiss(false) //对于一个Popup实例，如果你是想每次显示都去创建，那么设置为true；否则设置false，走缓存逻辑。
             .asCustom(TimePricePopup(baseActivity, title, bean.sellprice) { d, d1 ->
                 if (type == 0) {
+                    // The pad returns the entered price as both values; the dish is added once more at that price.
+                    val d1 = bean.selectNum + 1
                     bean.cPrice = d
                     bean.changePrice = true
                     if (bean.sellclearflag == 1 && d1 == bean.stockqty) {

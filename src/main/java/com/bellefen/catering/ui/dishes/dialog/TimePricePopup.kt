@@ -141,7 +141,8 @@ class TimePricePopup(
                 // Type 0 accepts any parsed number, including zero or negatives. Other types need
                 // 0 < value <= 999.99.
                 if (proType == 0) {
-                    l.onCallBack(strDouble, etNum.text.toString().ifEmpty { "1" }.toDouble())
+                    // The same value is passed as both price and num.
+                    l.onCallBack(strDouble, strDouble)
                     dismiss()
                 } else if(strDouble>999.99){
                     Toaster.show("不能超过999.99")

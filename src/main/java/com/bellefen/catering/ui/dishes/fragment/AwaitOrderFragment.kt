@@ -236,6 +236,8 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
         val popup = TimePricePopup(baseActivity, title, bean.sellprice)
         { d, d1 ->
             if (type == 0) {
+                // The pad returns the entered price as both values; a price change keeps the line's quantity.
+                val d1 = bean.selectNum
                 bean.cPrice = d
                 bean.changePrice = true
                 if (bean.sellclearflag == 1 && d1 == bean.stockqty) {

@@ -547,6 +547,8 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
     internal fun showTimePricePop(title: String, type: Int, bean: ProductBean, etNum: TextView? = null) {
         val popupView = TimePricePopup(baseActivity, title, bean.sellprice) { price, num ->
             if (type == 0) { // 编辑金额
+                // The pad returns the entered price as both values; the dish is added once more at that price.
+                val num = bean.selectNum + 1
                 bean.cPrice = price
                 bean.setChangePrice(true)
                 if (bean.sellclearflag==1&&num>bean.stockqty){
