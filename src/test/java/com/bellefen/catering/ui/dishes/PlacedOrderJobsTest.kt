@@ -469,11 +469,20 @@ class PlacedOrderJobsTest {
 
     @Test
     fun d8_attachMember() {
-        val d = bill()
-        member(d)
-        assertEquals("88880001", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
-        posted()
-        reloaded()
+        val d = ordered()
+        changed(d) {   // 李四, a 普卡 member (prefetype 2: member prices)
+            tap(d, "会员")
+            val started = shadowOf(d).nextStartedActivityForResult
+            val member = Robolectric.buildActivity(MemberActivity::class.java, started.intent).setup().get()
+            view<EditText>(member, R.id.et_search).setText("13900000002")
+            tap(view(member, R.id.iv_search))
+            val list = member.findViewById<RecyclerView>(R.id.MemberListView)
+            waitFor("members") { rows(list).isNotEmpty() }
+            tapFound { rows(list)[0].findViewById<View>(R.id.mermber_item) }
+            shadowOf(d).receiveResult(started.intent, shadowOf(member).resultCode, shadowOf(member).resultIntent)
+        }
+        assertEquals("88880002", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
+        due(d, 87.3) // 4 × 16.2 + 10.8 + 2 × 1.8 + 3 × 2.7 (茶位费), each dish at its mprice1
     }
 
     /** 会员 → the member list → 张三, saved on the bill. */

@@ -599,6 +599,9 @@ class OrderModel : BaseViewModel() {
             }
             // 折扣后实际售价
             bean.rramt = b.allSellPrice
+            bean.mprice1 = b.mprice1
+            bean.mprice2 = b.mprice2
+            bean.mprice3 = b.mprice3
             bean.hangflag = b.hangflag
             if (bean.hangflag == 1) {
                 // Held lines are sent with id 0.
