@@ -321,6 +321,7 @@ class SettleJobsTest {
         assertEquals(1, pays.size())
         assertEquals("01", pays[0].asJsonObject.get("payid").asString)
         assertEquals(100.0, pays[0].asJsonObject.get("payamt").asDouble, 0.001)
+        assertEquals(96.0, pays[0].asJsonObject.get("rramt").asDouble, 0.001)   // the till keeps 100 less the 4 change
     }
 
     @Test

@@ -781,7 +781,7 @@ class PayDetailsLayout constructor(
                             paytype.name,
                             price,
                             1.0,
-                            price,
+                            CalcUtils.add2(price, placedOrderBean.dsMoney), // kept: the tendered less the change
                             placedOrderBean.dsMoney,
                             memberBean,
                             "", "", "", "", "", "", "", "",
