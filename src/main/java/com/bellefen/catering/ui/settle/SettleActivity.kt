@@ -294,6 +294,7 @@ class SettleActivity : BaseActivity() {
           // callback; success and failure do the same steps, so a failed print never blocks
           // settlement.
           if (isDy) {
+            placedOrderBean!!.amt = placedOrderBean!!.payMoney // the receipt's total is the amount settled
             var bean = PrintVOBean(TickerTypeEnum.TICKER_JS, placedOrderBean, tablebean);
             bean.saleBean = binding.payDetailsLayout.saleBean
             bean.memberBean = memberBean;

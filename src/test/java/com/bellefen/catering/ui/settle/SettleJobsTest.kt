@@ -631,6 +631,30 @@ class SettleJobsTest {
         MMKVUtil.get().encode("MACH_TYPE", 5)                      // the iPOS built-in printer
         var map = login()
         tap(map, "包厢(3)")
+        // 包厢3 with 下单并结账: 拍黄瓜 and 2 茶位费, which does not count toward the minimum: 12 + 6 + 1.80 service + 288 top-up
+        IPosPrinterDevice.clearReceived()
+        tap(map, "包厢3")
+        type(map, R.id.et_repose, "2")
+        tap(view(map, R.id.bt_dishes))
+        val home = next(map, com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
+        tapRow(home, R.id.rv_left, "凉菜", R.id.tv_name)
+        tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add)
+        home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_left).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        tapRow(home, R.id.rv_left, "其他", R.id.tv_name)
+        repeat(2) { tapRow(home, R.id.rv_right, "茶位费", R.id.ll_img_add) }
+        tap(view(home, R.id.tv_go_order))
+        val confirm = next(home, com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        val loads = server.requests("/YttSvr/app/deposit/findList").size
+        tap(view(confirm, R.id.tv_down_pay))
+        val tea = next(confirm, SettleActivity::class.java) as SettleActivity
+        waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads }
+        if (!tea.isDy) tap(tea.findViewById(R.id.ll_dy))
+        tap(tea.findViewById(R.id.tv_topay))
+        amountPopup(tea, "307.80")
+        finished(tea)
+        waitFor("receipt") { IPosPrinterDevice.received().contains("茶位费") }
+        val printed = IPosPrinterDevice.received().lines()
+        assertEquals(printed.toString(), "307.80", printed[printed.indexOfLast { it.endsWith("拍黄瓜") || it.endsWith("茶位费") } + 2])
         // 包厢: 10% service, 300 minimum (service not counted): 2 × 12 = 24 + 2.40 + 276 top-up; 26 × 12 = 312 + 31.20.
         // The last bill is ordered with 下单并结账, which opens settlement at once.
         for ((i, bill) in listOf(Triple("包厢1", 2, "302.40"), Triple("包厢2", 26, "343.20"), Triple("包厢1", 2, "302.40")).withIndex()) {

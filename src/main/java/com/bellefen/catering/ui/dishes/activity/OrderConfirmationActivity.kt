@@ -829,7 +829,6 @@ class OrderConfirmationActivity : BaseActivity() {
             placedOrderBean.minSalemoney = minSalemoney
             placedOrderBean.disMoney = disMoney
             placedOrderBean.payMoney = payMoney
-            placedOrderBean.amt = payMoney
         }
 
         return placedOrderBean
