@@ -322,6 +322,9 @@ class SettleJobsTest {
         assertEquals("01", pays[0].asJsonObject.get("payid").asString)
         assertEquals(100.0, pays[0].asJsonObject.get("payamt").asDouble, 0.001)
         assertEquals(96.0, pays[0].asJsonObject.get("rramt").asDouble, 0.001)   // the till keeps 100 less the 4 change
+        val hand = open(com.bellefen.catering.ui.set.activity.HandWordActivity::class.java, Intent())   // 交班
+        waitFor("shift summary") { hand.findViewById<TextView>(R.id.allOrderNumTextView).text.toString() == "1" }
+        assertEquals("￥96.00", hand.findViewById<TextView>(R.id.AmountTextView).text.toString())
     }
 
     @Test
