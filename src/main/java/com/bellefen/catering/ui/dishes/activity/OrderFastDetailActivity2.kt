@@ -161,6 +161,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
                 getSalesPromotionList(placedOrderBean, downPrice.tempQty)
             }
         }
+        binding.included.tvManage.text = "会员"
         binding.included.tvManage.onClick {
             MemberActivity.startActivity(this@OrderFastDetailActivity2)
         }
