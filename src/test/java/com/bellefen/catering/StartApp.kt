@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bellefen.catering.ui.login.LoginFlow
-import com.bellefen.catering.ui.login.LoginFlow.accountLogin
-import com.bellefen.catering.ui.login.LoginFlow.launch
-import com.bellefen.catering.ui.login.LoginFlow.next
-import com.bellefen.catering.ui.login.LoginFlow.waitFor
+import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +17,13 @@ import org.robolectric.RobolectricTestRunner
  * what each screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : TableTestBase(false) {
+    override val server get() = LoginFlow.server
+
     @Test
     fun startFromLauncher() {
         LoginFlow.prepare()
-        println("replacement server: " + LoginFlow.server.baseUrl())
+        println("replacement server: " + server.baseUrl())
         val login = launch()
         show(login)
         accountLogin(login, "10001", "1001", "123456")

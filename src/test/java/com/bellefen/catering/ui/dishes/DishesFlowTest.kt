@@ -1,137 +1,48 @@
 package com.bellefen.catering.ui.dishes
 
 import android.app.Activity
-import android.app.Application
-import android.app.Dialog
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.SearchActivity
 import com.bellefen.catering.ui.dishes.dialog.SetMealPopup
 import com.bellefen.catering.ui.dishes.dialog.SpecificationPopup2
-import com.bellefen.catering.ui.login.HomeTimers
-import com.bellefen.catering.ui.login.actvity.LoginActivity
-import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.bellefen.catering.util.SpUtils
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import stub.server.ReplacementServer
-import java.time.Duration
-import java.util.WeakHashMap
 
 /** Jobs C1–C12: ordering, reached from the launcher through login and an opened table (placed orders: PlacedOrderJobsTest). */
 @RunWith(RobolectricTestRunner::class)
-class DishesFlowTest {
+class DishesFlowTest : TableTestBase(false) {
 
-    companion object {
-        init {
-            // Retrofit hands callbacks to the main thread only on Android, which it recognises by this property.
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-        val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
-    }
-
-    @get:Rule val homeTimers = HomeTimers()
-
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val kv: MMKV get() = MMKV.defaultMMKV()
 
     @Before
-    fun setUp() {
-        server.reset()
+    fun prepare() {
         server.state().setPcMode(false)
         com.bellefen.catering.YCYApplication.pcAlive = false   // fast-food login never probes for a PC host
-        server.clearRequests()
         ShoppingCartUtil.clearCart()
-        kv.encode("SET_URL", server.baseUrl())
-        kv.encode("first_entry", false)
-        kv.encode("agree_entry", true)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) {
-                server.requests().forEach { println("REQ $it ${it.response.take(300)}") }
-                fail("timed out waiting for $what (toast: ${toast()})")
-            }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
-
-    /** Moves the looper's fake clock past the 500 ms guard of BRV onFastClick (it reads SystemClock). */
-    private fun pastGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-    private val tapped = WeakHashMap<View, Long>()
-
-    /** Taps this view; `util.onClick` guards each view by the WALL clock, so real time is let pass when it was tapped < 520 ms ago. */
-    private fun View.press(): Boolean {
-        tapped[this]?.let { val wait = it + 520 - System.currentTimeMillis(); if (wait > 0) Thread.sleep(wait) }
-        tapped[this] = System.currentTimeMillis()
-        return performClick().also { idle() }
-    }
-
-    private fun Activity.click(id: Int) = pastGuard().let { findViewById<View>(id).press() }
-    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-    private fun lastDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 6000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** Launcher → login (merchant 10001; employee 1001 → table map, 2001 → fast-food ordering). */
-    private fun signIn(employee: String) {
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        val login = next(LoginActivity::class.java)
-        login.type(R.id.et_businessnumber, "10001")
-        login.type(R.id.et_employee, employee)
-        login.type(R.id.et_pwd, "123456")
-        login.click(R.id.login_btn)
-    }
-
-    private fun login(): TableInfoActivity = signIn("1001").let { next(TableInfoActivity::class.java) }
-
-    private fun Dialog.click(id: Int) = pastGuard().let { findViewById<View>(id).press() }
+    private fun signIn(employee: String) = accountLogin(launch(), code = employee)
 
     /** Login, then open a table (0 = 大厅1号桌, in the area with a must-order dish; 6 = 包厢1) for 3 guests with 开台点菜 → the ordering screen. */
     private fun openTable(tile: Int = 0): DishesHomeAct {
-        val tables = login()
-        val list = tables.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
+        val list = login().findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(list).isNotEmpty() }
-        pastGuard()
-        rows(list)[tile].press()
+        tapFound { rows(list)[tile] }
         waitFor("the open-table dialog") { lastDialog() != null }
         val dialog = lastDialog()!!
         dialog.findViewById<EditText>(R.id.et_repose).setText("3")
@@ -165,8 +76,7 @@ class DishesFlowTest {
     /** Taps the view with this id in the row showing this name, found again after the guard time has passed. */
     private fun RecyclerView.tapRow(name: String, id: Int) {
         row(name)
-        pastGuard()
-        row(name).findViewById<View>(id).press()
+        tapFound { row(name).findViewById(id) }
     }
 
     private fun RecyclerView.row(name: String): View {
@@ -175,16 +85,17 @@ class DishesFlowTest {
     }
 
     /** Taps the view with this id inside this view, after the app's double-tap guard time has passed. */
-    private fun View.tap(id: Int): Boolean {
+    private fun View.tap(id: Int) {
         val rv = parent as? RecyclerView
         val pos = rv?.getChildAdapterPosition(this) ?: RecyclerView.NO_POSITION
-        pastGuard()
-        var row = this
-        if (rv != null && pos != RecyclerView.NO_POSITION) {   // a frame passes: pending adapter changes are laid out
-            rows(rv)
-            row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        tapFound {
+            var row = this
+            if (rv != null && pos != RecyclerView.NO_POSITION) {   // a frame passes: pending adapter changes are laid out
+                rows(rv)
+                row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+            }
+            row.findViewById(id)
         }
-        return row.findViewById<View>(id).press()
     }
 
     private fun cartNames() = ShoppingCartUtil.getShoppingCartList().map { it.name + "x" + (if (it.isGive) it.zsNum else it.selectNum) }
@@ -225,7 +136,7 @@ class DishesFlowTest {
         assertEquals("¥9.00", home.findViewById<TextView>(R.id.tv_o_price).text.toString())
         home.click(R.id.rl_cart)
         home.popup<com.bellefen.catering.ui.dishes.dialog.ShoppingCartPopup>().tap(R.id.tv_clear)
-        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.press()
+        tap(home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm)
         assertEquals("当前购物车中存在固定必点菜，不可以清空", toast())
         assertEquals(listOf("茶位费x3.0"), cartNames())
     }
@@ -235,7 +146,7 @@ class DishesFlowTest {
         val home = openTable()
         home.click(R.id.cv_search)
         val search = next(SearchActivity::class.java)
-        search.type(R.id.et_search, "鱼")
+        type(search, R.id.et_search, "鱼")
         search.click(R.id.iv_search)
         val list = search.findViewById<RecyclerView>(R.id.rv_search)
         list.row("水煮鱼")
@@ -294,7 +205,7 @@ class DishesFlowTest {
         assertEquals(listOf("米饭x1.0"), cartNames())
         assertEquals("1.0", home.findViewById<TextView>(R.id.tv_cart_num).text.toString())
         cart.tap(R.id.tv_clear)
-        home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm.press()
+        tap(home.popup<com.lxj.xpopup.impl.ConfirmPopupView>().tv_confirm)
         assertEquals("已清空购物车", toast())
         assertEquals(emptyList<String>(), cartNames())
     }
@@ -461,19 +372,6 @@ class DishesFlowTest {
         val gift = lines.single { it["productname"].asString == "拍黄瓜" }
         assertEquals(1, gift["presentflag"].asInt)
         assertEquals(0.0, gift["rramt"].asDouble, 0.0)
-    }
-
-    /** The intent of the next activity of this class the app started, without building that screen. */
-    private fun started(cls: Class<*>): Intent {
-        var intent: Intent? = null
-        waitFor("${cls.simpleName} to start") {
-            while (intent == null) {
-                val i = shadowOf(app).nextStartedActivity ?: break
-                if (i.component?.className == cls.name) intent = i
-            }
-            intent != null
-        }
-        return intent!!
     }
 
     @Test

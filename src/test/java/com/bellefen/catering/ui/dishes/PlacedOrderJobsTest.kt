@@ -1,149 +1,47 @@
 package com.bellefen.catering.ui.dishes
 
 import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.OperationPlacedActivity
 import com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity
 import com.bellefen.catering.ui.dishes.activity.OrderDetailActivity
-import com.bellefen.catering.ui.login.HomeTimers
-import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.settle.MemberActivity
 import com.bellefen.catering.ui.settle.SettleActivity
-import com.bellefen.catering.ui.login.actvity.StartActivity
+import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.ui.dishes.bean.PlacedOrderBean
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ReplacementServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.time.Duration
 
 /** Jobs D1–D10 on a placed order: launcher → login → open a table → order a dish → 订单详情. */
 @RunWith(RobolectricTestRunner::class)
-class PlacedOrderJobsTest {
-
-    companion object {
-        init {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-        val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
-    }
-
-    @get:Rule val homeTimers = HomeTimers()
-
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+class PlacedOrderJobsTest : TableTestBase(false) {
 
     @Before
-    fun setUp() {
-        server.reset()
+    fun prepare() {
         server.state().setPcMode(false)
         ShoppingCartUtil.clearCart()
-        MMKV.defaultMMKV().encode("SET_URL", server.baseUrl())
-        MMKV.defaultMMKV().encode("first_entry", false)
-        MMKV.defaultMMKV().encode("agree_entry", true)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, ms: Long = 30_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) {
-                server.requests().forEach { println("REQ $it ${it.response.take(300)}") }
-                fail("timed out waiting for $what (toast: ${toast()})")
-            }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** [text] was shown (later replies may toast on top of it). */
     private fun assertToast(text: String) = assertTrue("toast $text (last: ${toast()})", ShadowToast.showedToast(text))
-
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var intent: Intent? = null
-        waitFor("${cls.simpleName} to start") {
-            while (intent == null) {
-                val i = shadowOf(app).nextStartedActivity ?: break
-                if (i.component?.className == cls.name) intent = i
-            }
-            intent != null
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
-    private fun roots(a: Activity): List<View> =
-        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
-    private fun texts(a: Activity) = roots(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }
-
-    private fun textView(a: Activity, text: String): TextView? = texts(a).lastOrNull { it.text.toString() == text }
-
-    /** Taps the view showing [text] (or its nearest clickable parent). */
-    private fun tap(a: Activity, text: String) {
-        waitFor("\"$text\"") { textView(a, text) != null }
-        tapFound {
-            var v: View? = textView(a, text)
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            v!!
-        }
-    }
-
-    private fun <T : View> view(a: Activity, id: Int): T {
-        waitFor("view $id") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
-        return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
-    }
-
-    /** Taps [v] once the app's click guards (500 ms on the fake clock, which only idleFor moves) have passed. */
-    private fun tap(v: View) = tapFound { v }
-
-    /** The same, looking the view up after the wait (list rows may be rebound meanwhile). */
-    private fun tapFound(find: () -> View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        find().performClick()
-        idle()
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.requestLayout()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun rowTexts(row: View) = views(row).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -153,33 +51,13 @@ class PlacedOrderJobsTest {
             "seq":1,"dscflag":1,"propresentflag":1,"typeid":"0102","unit":"份","onlyid":"L1"},
             {"productid":"P007","productname":"米饭","qty":1,"sellprice":2,"rrprice":2,"rramt":2,"presentprice":2,
             "seq":2,"dscflag":1,"propresentflag":1,"hangflag":${if (held) 1 else 0},"typeid":"03","unit":"碗","onlyid":"L2"}]"""
-        val form = mapOf("spid" to "1", "sid" to "1", "printtype" to "3", "detail" to lines,
-            "master" to """{"tableid":"T01","tmp":{"personnum":3}}""")
-            .map { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.joinToString("&")
-        val c = URL(server.baseUrl() + "YttSvr/app/sale/upSaleMasterTmp").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write(form.toByteArray()) }
-        assertEquals(200, c.responseCode)
-        c.inputStream.close()
+        post("/YttSvr/app/sale/upSaleMasterTmp", mapOf("printtype" to "3", "detail" to lines, "master" to """{"tableid":"T01","tmp":{"personnum":3}}"""))
     }
 
     /** Launcher → login → table map → the placed table's tile → 订单详情 with the bill loaded. */
     private fun bill(held: Boolean = true): OrderDetailActivity {
         placeBill(held)
-        login()
-        return opened("大厅1号桌")
-    }
-
-    private fun login() {
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        val login = next(LoginActivity::class.java)
-        tap(view(login, R.id.tv_employee_number_login))
-        view<EditText>(login, R.id.et_businessnumber).setText("10001")
-        view<EditText>(login, R.id.et_employee).setText("1001")
-        view<EditText>(login, R.id.et_pwd).setText("123456")
-        tap(view(login, R.id.login_btn))
+        return opened(login(), "大厅1号桌")
     }
 
     /**
@@ -187,8 +65,7 @@ class PlacedOrderJobsTest {
      * 4 鲜榨橙汁 (18), 拍黄瓜 (12), 2 米饭 (2) → 去下单 → 下单 → the table's placed order: 97.
      */
     private fun ordered(): OrderDetailActivity {
-        login()
-        val map = next(TableInfoActivity::class.java)
+        val map = login()
         val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(grid).any { "大厅2号桌" in rowTexts(it) } }
         tapFound { rows(grid).first { "大厅2号桌" in rowTexts(it) } }
@@ -207,12 +84,11 @@ class PlacedOrderJobsTest {
         val confirm = next(OrderConfirmationActivity::class.java)
         waitFor("placed lines loaded") { confirm.getDwonBean() != null }
         tap(view(confirm, R.id.tv_down))
-        return opened("大厅2号桌")
+        return opened(map(), "大厅2号桌")
     }
 
-    /** The table map shown next → the table's tile → 订单详情 with the bill loaded. */
-    private fun opened(table: String): OrderDetailActivity {
-        val map = next(TableInfoActivity::class.java)
+    /** The table map → the table's tile → 订单详情 with the bill loaded. */
+    private fun opened(map: TableInfoActivity, table: String): OrderDetailActivity {
         val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(grid).any { table in rowTexts(it) } }
         tapFound { rows(grid).first { table in rowTexts(it) } }
@@ -314,8 +190,8 @@ class PlacedOrderJobsTest {
         assertEquals("熟客优惠", lines.of("P007").single().get("operremark").asString)
         due(d, 48.4) // 2 × 2 at 85%
         tap(view(d, R.id.tv_dis_info))
-        assertEquals(listOf("菜品折扣：¥0.6", "赠送折扣：¥12.0"), texts(d).map { it.text.toString() }.filter { it.contains("折扣：") })
-        assertTrue(texts(d).none { it.text.startsWith("促销优惠") })
+        assertEquals(listOf("菜品折扣：¥0.6", "赠送折扣：¥12.0"), texts(d).filter { it.contains("折扣：") })
+        assertTrue(texts(d).none { it.startsWith("促销优惠") })
         changed(d) { member(d) }
         due(d, 44.8) // 金卡 90%: 2 × 16.2 + 3.4 (its 85% is lower) + 9 (茶位费 takes no discount)
         tap(view(d, R.id.tv_pay))
@@ -396,7 +272,7 @@ class PlacedOrderJobsTest {
         assertEquals(140.8, lines.of("P004").single().get("rramt").asDouble, 1e-6)
         reloaded()
         tap(view(d, R.id.tv_dis_info)) // the discount breakdown
-        assertTrue(texts(d).any { it.text == "菜品折扣：¥35.2" }) // 20% of 2 × 88
+        assertTrue(texts(d).any { it == "菜品折扣：¥35.2" }) // 20% of 2 × 88
 
         server.clearRequests()
         tap(view(d, R.id.tv_operation))
@@ -480,7 +356,7 @@ class PlacedOrderJobsTest {
     private fun member(d: OrderDetailActivity) {
         tap(d, "会员")
         val started = shadowOf(d).nextStartedActivityForResult
-        val member = Robolectric.buildActivity(MemberActivity::class.java, started.intent).setup().get()
+        val member = open(MemberActivity::class.java, started.intent)
         tap(view(member, R.id.iv_search))
         val list = member.findViewById<RecyclerView>(R.id.MemberListView)
         waitFor("members") { rows(list).isNotEmpty() }
@@ -489,7 +365,7 @@ class PlacedOrderJobsTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(d).receiveResult(started.intent, result.resultCode, result.resultIntent)
         idle()
-        assertTrue(texts(d).any { it.text.startsWith("张三") })
+        assertTrue(texts(d).any { it.startsWith("张三") })
         waitFor("member saved") { server.lastRequest("/YttSvr/app/sale/updateMasterTmp") != null }
     }
 

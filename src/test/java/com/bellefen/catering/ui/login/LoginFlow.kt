@@ -1,37 +1,28 @@
 package com.bellefen.catering.ui.login
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.bellefen.catering.R
-import com.bellefen.catering.ui.login.actvity.LoginActivity
-import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.RabbitMqUtil
 import com.bellefen.catering.util.SpUtils
 import com.iposprinter.iposprinterservice.IPosPrinterDevice
 import com.rabbitmq.client.Connection
-import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 import stub.server.ReplacementServer
-import java.time.Duration
 import java.util.Timer
 
 /**
- * Drives the app from its launcher against the replacement server. One server per test process
- * (each test class runs in its own): the app's HTTP clients read their base URL once per process.
+ * The replacement server of the login and settings tests, and the device state they start from. One server per
+ * test process (each test class runs in its own): the app's HTTP clients read their base URL once per process.
  */
 object LoginFlow {
     val server: ReplacementServer by lazy { ReplacementServer.start(0, false) }
@@ -50,65 +41,6 @@ object LoginFlow {
         // the iPOS terminal's built-in printer service, bound for its intent as the host binds a device's service
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(IPosPrinterDevice.BIND_INTENT,
             android.content.ComponentName("com.iposprinter.iposprinterservice", "IPosPrinterService"), IPosPrinterDevice())
-    }
-
-    /** Runs the main looper (and its clock) until [cond] holds; replies arrive on other threads. */
-    fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
-
-    /** Runs the main looper for [ms] of real time, for replies already on their way. */
-    fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        waitFor("idle") { System.currentTimeMillis() >= end }
-    }
-
-    /**
-     * Lets the click guards pass before a second tap on the same view: `util/View.kt onClick` reads
-     * System.currentTimeMillis, the REAL clock (Robolectric instruments only android classes), BRV's
-     * onFastClick reads SystemClock, the looper's fake clock. Both are moved past 500 ms.
-     */
-    fun pastClickGuard() {
-        Thread.sleep(600)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
-
-    /** The next activity the app starts (its intent), checked to be of [cls]. */
-    fun nextIntent(cls: Class<*>): Intent {
-        var intent: Intent? = null
-        waitFor("start of ${cls.simpleName}") {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent != null
-        }
-        assertEquals(cls.name, intent!!.component?.className)
-        return intent!!
-    }
-
-    /** The next activity the app starts, created and resumed. */
-    fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, nextIntent(cls)).setup().get()
-
-    /** The launcher, then the login screen it leads to. */
-    fun launch(): LoginActivity {
-        Robolectric.buildActivity(StartActivity::class.java).setup()
-        return next(LoginActivity::class.java)
-    }
-
-    fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
-
-    fun click(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
-
-    /** Fills the account tab (merchant no., employee code, password) and taps 登录. */
-    fun accountLogin(a: LoginActivity, account: String, code: String, pwd: String) {
-        click(a, R.id.tv_employee_number_login)
-        type(a, R.id.et_businessnumber, account)
-        type(a, R.id.et_employee, code)
-        type(a, R.id.et_pwd, pwd)
-        click(a, R.id.login_btn)
     }
 
     /** The first view of type [T] on the activity's window (popups are added to the decor view). */

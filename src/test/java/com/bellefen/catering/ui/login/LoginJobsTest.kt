@@ -20,21 +20,14 @@ import com.bellefen.catering.room.DbManager
 import com.bellefen.catering.room.TABLEDOWN_URL
 import com.bellefen.catering.ui.base.BaseApplication
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
-import com.bellefen.catering.ui.login.LoginFlow.accountLogin
-import com.bellefen.catering.ui.login.LoginFlow.click
 import com.bellefen.catering.ui.login.LoginFlow.findText
-import com.bellefen.catering.ui.login.LoginFlow.launch
-import com.bellefen.catering.ui.login.LoginFlow.next
-import com.bellefen.catering.ui.login.LoginFlow.nextIntent
-import com.bellefen.catering.ui.login.LoginFlow.server
-import com.bellefen.catering.ui.login.LoginFlow.type
-import com.bellefen.catering.ui.login.LoginFlow.waitFor
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.login.actvity.ProtocolActivity
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.login.dialog.ChangeDataPopup
 import com.bellefen.catering.ui.login.dialog.SelectStorePopup
 import com.bellefen.catering.ui.login.dialog.UrlPopup
+import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.SpUtils
@@ -53,12 +46,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
@@ -68,13 +59,11 @@ import java.io.InputStream
 
 /** Jobs A1–A8: start, consent, update check, login, offline login, PC detection, download, URL popup. */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication() as YCYApplication
-
-    @get:Rule val homeTimers = HomeTimers()
+class LoginJobsTest : TableTestBase(false) {
+    override val server get() = LoginFlow.server
 
     @Before
-    fun setUp() = LoginFlow.prepare()
+    fun prepare() = LoginFlow.prepare()
 
     @After
     fun tearDown() {
@@ -89,9 +78,7 @@ class LoginJobsTest {
         shadowOf(cm).setActiveNetworkInfo(if (on) network else null)
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-
-    private fun homeAfterDownload(login: LoginActivity, home: Class<*>) = nextIntent(home).also {
+    private fun homeAfterDownload(login: LoginActivity, home: Class<*>) = started(home).also {
         waitFor("login screen to close") { login.isFinishing }
     }
 
@@ -103,7 +90,7 @@ class LoginJobsTest {
 
         // The app logs only in debug builds; init() runs again after the storage permission.
         BaseApplication.IS_DEBUG = true
-        app.init()
+        (app as YCYApplication).init()
         XLog.i("A1 start")
         val dir = File(app.getExternalFilesDir(null), "by_catering/xlog")
         waitFor("log file") { dir.listFiles().orEmpty().any { it.readText().contains("A1 start") } }
@@ -124,7 +111,7 @@ class LoginJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
 
-        click(login, R.id.login_btn)
+        tap(view(login, R.id.login_btn))
         assertEquals("请阅读并同意协议！", toast())
         assertTrue(server.requests().isEmpty())
 
@@ -140,7 +127,7 @@ class LoginJobsTest {
         assertTrue(app.assets.open("privacy.html").reader().readText().contains("隐私政策"))
         online(true)
 
-        click(dialog.findViewById<View>(R.id.tv_sure))
+        tap(dialog.findViewById<View>(R.id.tv_sure))
         assertFalse(dialog.isShowing)
         assertFalse(MMKVUtil.get().decodeBoolean("first_entry", true))
         assertTrue(SpUtils.isAgreeProtocol())
@@ -149,14 +136,12 @@ class LoginJobsTest {
             shadowOf(app).nextStartedActivity.action)
     }
 
-    private fun click(v: View) = v.performClick()
-
     @Test
     fun a3_newerServerVersionStartsAForcedUpdate() {
         val before = DownloadManager.lastDownload()
         launch()
         waitFor("version reply") { server.lastRequest(VERSION)?.status == 200 }
-        LoginFlow.idle(500)
+        repeat(25) { tick(); Thread.sleep(20) }
         assertEquals(before, DownloadManager.lastDownload()) // 2009 is the installed version
 
         server.state().setVersion("2010", 1)
@@ -199,17 +184,17 @@ class LoginJobsTest {
     fun a4_phoneLoginOfAMultiStoreUserChoosesTheStore() {
         noImageDownloads()
         val login = launch()
-        click(login, R.id.tv_phone_login)
+        tap(view(login, R.id.tv_phone_login))
         type(login, R.id.et_employee, "13800000009")
         type(login, R.id.et_pwd, "888888")
-        click(login, R.id.login_btn)
+        tap(view(login, R.id.login_btn))
 
         waitFor("store choice") { LoginFlow.find<SelectStorePopup>(login) != null }
         val popup = LoginFlow.find<SelectStorePopup>(login)!!
         var row: TextView? = null
         waitFor("store rows") { row = findText(popup, "美味餐饮·快餐店(周经理)"); row != null }
         assertTrue(findText(popup, "美味餐饮·体育西店(周经理)") != null)
-        (row!!.parent as View).performClick()
+        tap(row!!.parent as View)
 
         homeAfterDownload(login, DishesHomeAct::class.java) // the fast-food store orders directly
         val sent = server.lastRequest(LOGIN)
@@ -241,13 +226,11 @@ class LoginJobsTest {
         waitFor("refusal") { ShadowToast.showedToast("用户名或密码错误") }
         // 2001 with its own password: a user of the merchant's other store, not of the one logged in to
         ShadowToast.reset()
-        LoginFlow.pastClickGuard() // the login button ignores a second tap within 500 ms
         accountLogin(login, "10001", "2001", "123456")
         waitFor("refusal in this store") { ShadowToast.showedToast("用户名或密码错误") }
-        LoginFlow.pastClickGuard()
         accountLogin(login, "10001", "1001", "123456")
         waitFor("offline login") { ShadowToast.showedToast("离线登录成功") }
-        nextIntent(DishesHomeAct::class.java)
+        started(DishesHomeAct::class.java)
         assertEquals(1, SpUtils.getCurrentStoremodel())
         assertNull(server.lastRequest(STORES))
         assertNull(server.lastRequest(LOGIN))
@@ -255,10 +238,10 @@ class LoginJobsTest {
         // by phone the store is the user's own: 13800000004 is 2001 of the fast-food store
         ShadowToast.reset()
         login = launch()
-        click(login, R.id.tv_phone_login)
+        tap(view(login, R.id.tv_phone_login))
         type(login, R.id.et_employee, "13800000004")
         type(login, R.id.et_pwd, "123456")
-        click(login, R.id.login_btn)
+        tap(view(login, R.id.login_btn))
         waitFor("offline phone login") { ShadowToast.showedToast("离线登录成功") }
         assertEquals(2, SpUtils.getSID)
         assertEquals("0002", SpUtils.getGetStoreCode())
@@ -313,7 +296,7 @@ class LoginJobsTest {
     @Test
     fun a8_urlPopupOnlyInDebugSavesTheUrlAndRestarts() {
         var login = launch()
-        repeat(5) { click(login, R.id.ll_title) }
+        repeat(5) { tap(view(login, R.id.ll_title), guards = false) }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertNull(LoginFlow.find<UrlPopup>(login)) // the debug flag is off in the app
 
@@ -321,20 +304,19 @@ class LoginJobsTest {
         login = launch()
         // five taps within 3 s of uptime: with less than 3 s of uptime the first tap alone would open it
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        repeat(5) { click(login, R.id.ll_title) }
+        repeat(5) { tap(view(login, R.id.ll_title), guards = false) }
         waitFor("url popup") { LoginFlow.find<UrlPopup>(login) != null }
         val popup = LoginFlow.find<UrlPopup>(login)!!
         val et = popup.findViewById<EditText>(R.id.et_url)
         assertEquals(server.baseUrl(), et.text.toString())
         et.setText("127.0.0.1")
-        click(popup.findViewById<View>(R.id.tv_save))
+        tap(popup.findViewById<View>(R.id.tv_save))
         assertEquals("域名不合法", toast())
         et.setText("http://127.0.0.1:9/")
-        LoginFlow.pastClickGuard()
-        click(popup.findViewById<View>(R.id.tv_save))
+        tap(popup.findViewById<View>(R.id.tv_save))
         assertEquals("http://127.0.0.1:9/", MMKVUtil.get().decodeString("SET_URL"))
         assertEquals("2秒后重启", toast())
-        nextIntent(StartActivity::class.java)
+        started(StartActivity::class.java)
         assertTrue(login.isFinishing)
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
     }

@@ -1,29 +1,24 @@
 package com.bellefen.catering.ui.set
 
 import android.app.Activity
-import android.app.Application
-import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
-import android.os.Environment
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
+import android.os.Environment
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.azhon.appupdate.manager.DownloadManager
 import com.bellefen.catering.R
 import com.bellefen.catering.room.DbManager
 import com.bellefen.catering.room.TABLEDOWN_URL
-import com.bellefen.catering.ui.login.HomeTimers
 import com.bellefen.catering.ui.login.LoginFlow
 import com.bellefen.catering.ui.login.actvity.LoginActivity
 import com.bellefen.catering.ui.set.activity.*
 import com.bellefen.catering.ui.set.normal.DeviceConnFactoryManager
 import com.bellefen.catering.ui.settle.service.SaleflowService
+import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
 import com.bellefen.catering.util.FileUtils
 import com.bellefen.catering.util.SpUtils
@@ -38,43 +33,35 @@ import org.apache.ftpserver.usermanager.impl.BaseUser
 import org.apache.ftpserver.usermanager.impl.WritePermission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import stub.server.ReplacementServer
 import java.io.File
 import java.nio.charset.Charset
 import java.nio.file.Files
 
 /** Jobs F1–F13: personal centre, settings and printing, reached from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
-class SetJobsTest {
+class SetJobsTest : TableTestBase(false) {
+
+    // The app reads its base URLs once per JVM: the login flow's server.
+    override val server get() = LoginFlow.server
 
     companion object {
-        // The app reads its base URLs once per JVM: every test class shares the login flow's server.
-        val server: ReplacementServer get() = LoginFlow.server
         const val PRINTER = "00:11:22:33:44:55"
         val GBK: Charset = Charset.forName("GBK")
     }
 
-    @get:Rule val homeTimers = HomeTimers()
-
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val kv: MMKV get() = MMKV.defaultMMKV()
 
     @Before
-    fun setUp() {
-        server.reset()
+    fun prepare() {
         LoginFlow.prepare()
         // a till of its own for each test: no sales or handovers left by earlier tests
         Thread { DbManager.db.clearAllTables() }.apply { start(); join() }
@@ -88,56 +75,11 @@ class SetJobsTest {
 
     // ------------------------------------------------------------------ driving the screens
 
-    private fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    /** Builds the next activity of this class that the app started (others started meanwhile are skipped). */
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var intent: Intent? = null
-        waitFor("${cls.simpleName} to start") {
-            while (intent == null) {
-                val i = shadowOf(app).nextStartedActivity ?: break
-                if (i.component?.className == cls.name) intent = i
-            }
-            intent != null
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
-
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
-    /** Taps the row/button showing exactly this text in the dialog shown last (pickers, tips). */
-    private fun tapInDialog(text: String) {
-        waitFor("dialog with '$text'") { lastDialog()?.let { d -> views(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == text } } == true }
-        views(lastDialog()!!.window!!.decorView).first { (it as? TextView)?.text?.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun lastDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    private fun Dialog.click(id: Int) = findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     /** Launcher → login (merchant 10001, employee 1001) → data download → table screen. */
     private fun home(employee: String = "1001"): TableInfoActivity {
-        LoginFlow.accountLogin(LoginFlow.launch(), "10001", employee, "123456")
+        accountLogin(launch(), code = employee)
         return next(TableInfoActivity::class.java)
     }
 
@@ -154,7 +96,7 @@ class SetJobsTest {
 
     private fun choosePrintType(screen: PrintSetActivity, type: String) {
         screen.click(R.id.cl_print_type)
-        tapInDialog(type)
+        tap(screen, type, inDialog = true)
         lastDialog()!!.click(R.id.bt_sure)
     }
 
@@ -270,7 +212,7 @@ class SetJobsTest {
         // the manager (every grant) logs in and out on this device first
         personalCenter().click(R.id.tv_exit)
         lastDialog()!!.click(R.id.tv_sure)
-        LoginFlow.accountLogin(next(LoginActivity::class.java), "10001", "1003", "123456")
+        accountLogin(next(LoginActivity::class.java), code = "1003")
         next(TableInfoActivity::class.java).click(R.id.ll_mune)
         val pc = next(PersonalCenterActivity::class.java)   // a waiter: 个人中心 but not 参数设置
         pc.click(R.id.cl_setting)
@@ -301,11 +243,11 @@ class SetJobsTest {
         val device: BluetoothDevice = ShadowBluetoothDevice.newInstance(PRINTER)
         shadowOf(device).setName("GP-58")
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val found = rows(bt.findViewById(R.id.availableEquipmentRecyclerView))
         assertEquals("GP-58", found.single().findViewById<TextView>(R.id.nameTextView).text.toString())
 
-        found.single().performClick()
+        tapFound { rows(bt.findViewById(R.id.availableEquipmentRecyclerView)).single() }
         waitFor("connection") { bt.text(R.id.tv_print_status) == "GP-58-连接成功" }
         assertEquals(PRINTER, kv.decodeString("BLUETOOTH_EQUIPMENT_ADDR"))
 
@@ -321,7 +263,7 @@ class SetJobsTest {
         ps.click(R.id.cl_print_set)
         val inner = next(InnerPrintSetActivity::class.java)
         inner.click(R.id.cl_print_name)
-        tapInDialog("商米")
+        tap(inner, "商米", inDialog = true)
         assertEquals(1, kv.decodeInt("MACH_TYPE"))
         inner.finish()
 
@@ -332,7 +274,7 @@ class SetJobsTest {
         waitFor("self-test page") { String(InnerPrinterManager.received(), GBK).contains("打印机正常") }
 
         sunmi.click(R.id.cl_print_name)
-        tapInDialog("智勤")
+        tap(sunmi, "智勤", inDialog = true)
         sunmi.finish()
         ps.click(R.id.cl_print_set)
         val ipos = next(InnerPrintSetActivity::class.java)
@@ -348,7 +290,7 @@ class SetJobsTest {
         next(PrintInfoSetActivity::class.java).click(R.id.cl_sale_billing)
         val tpl = next(PrintTemplateActivity::class.java)
         tpl.click(R.id.img_add)
-        rows(tpl.findViewById(R.id.PrintTemplateRecycleView))[1].performClick()
+        tapFound { rows(tpl.findViewById(R.id.PrintTemplateRecycleView))[1] }
         tpl.click(R.id.bt_add)
         assertEquals("保存成功", toast())
         assertEquals(2, kv.decodeInt("SAVE_PRINT_NUM_JZ"))
@@ -358,7 +300,7 @@ class SetJobsTest {
         ps.click(R.id.cl_lable_set)
         val label = next(PrintLableTemplateActivity::class.java)
         label.click(R.id.cl_print_root)
-        tapInDialog("50mm*30mm")
+        tap(label, "50mm*30mm", inDialog = true)
         label.click(R.id.img_add)
         label.click(R.id.bt_add)
         assertEquals("50mm*30mm", kv.decodeString("PRINT_LABLE_SIZE"))
@@ -378,9 +320,9 @@ class SetJobsTest {
 
         yun.click(R.id.bt_add_print)
         val add = next(YunAddPrintActivity::class.java)
-        add.type(R.id.et_print_name, "厨房打印机")
-        add.type(R.id.et_print_code, "XP80-0002")
-        add.type(R.id.et_print_chcek_code, "ef56")
+        type(add, R.id.et_print_name, "厨房打印机")
+        type(add, R.id.et_print_code, "XP80-0002")
+        type(add, R.id.et_print_chcek_code, "ef56")
         add.click(R.id.bt_add_print)
         waitFor("bind") { add.isFinishing }
         val bind = server.lastRequest("/YttSvr/app/print/bindPrint")
@@ -389,8 +331,7 @@ class SetJobsTest {
 
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(yun)   // back on the list, which reloads
         waitFor("two printers") { rows(list).size == 2 }
-        val kitchen = rows(list).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "厨房打印机" }
-        kitchen.performClick()
+        tapFound { rows(list).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "厨房打印机" } }
         assertEquals("厨房打印机", yun.text(R.id.tv_print_name))
         assertTrue(kv.decodeString("save_select_yun_print_info")!!.contains("XP80-0002"))
 
@@ -398,8 +339,7 @@ class SetJobsTest {
         waitFor("test print") { server.requests("/YttSvr/app/print/printTest").isNotEmpty() }
         assertEquals("XP80-0002", server.lastRequest("/YttSvr/app/print/printTest").param("pono"))
 
-        rows(list).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "厨房打印机" }
-                .findViewById<View>(R.id.iv_del).performClick()
+        tapFound { rows(list).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "厨房打印机" }.findViewById(R.id.iv_del) }
         lastDialog()!!.click(R.id.tv_sure)
         waitFor("unbind") { rows(list).size == 1 }
         assertEquals("XP80-0002", server.lastRequest("/YttSvr/app/print/unBindPrint").param("pono"))
@@ -474,7 +414,7 @@ class SetJobsTest {
         // 大厅1号桌 (seats 4) opened for 2 and ordered (its must-order tea charge) with the customer ticket
         val tiles = home.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
         waitFor("table tiles") { rows(tiles).isNotEmpty() }
-        rows(tiles)[0].performClick()
+        tapFound { rows(tiles)[0] }
         waitFor("open-table dialog") { lastDialog()?.findViewById<EditText>(R.id.et_repose) != null }
         lastDialog()!!.findViewById<EditText>(R.id.et_repose).setText("2")
         lastDialog()!!.click(R.id.bt_dishes)

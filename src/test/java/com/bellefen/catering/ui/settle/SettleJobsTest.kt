@@ -3,14 +3,12 @@ package com.bellefen.catering.ui.settle
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.bellefen.catering.R
 import com.bellefen.catering.room.DbManager
-import com.bellefen.catering.ui.login.HomeTimers
+import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.set.zxing.MipcaActivityCapture
 import com.bellefen.catering.util.MMKVUtil
@@ -23,40 +21,21 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.gateway.PayGateway
-import stub.server.ReplacementServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Jobs E1–E11: settlement driven from the launcher through login and the table map. */
 @RunWith(RobolectricTestRunner::class)
-class SettleJobsTest {
+class SettleJobsTest : TableTestBase(false) {
 
-    private val server get() = shared
     private var gateway: PayGateway? = null
-
-    companion object {
-        // One server for the class: every client of the app reads its base URL once per process.
-        private val shared: ReplacementServer by lazy { ReplacementServer.start(0, false) }
-    }
-
-    @get:Rule val homeTimers = HomeTimers()
 
     @Before
     fun start() {
-        // As on a device: Retrofit and OkHttp choose their Android platform (callbacks on the main thread) by this.
-        System.setProperty("java.vm.name", "Dalvik")
-        server.reset()
-        MMKVUtil.get().encode("SET_URL", server.baseUrl())
-        MMKVUtil.get().encode("agree_entry", true)
         // the iPOS terminal's built-in printer service, bound for its intent as the host binds a device's service
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(IPosPrinterDevice.BIND_INTENT,
             android.content.ComponentName("com.iposprinter.iposprinterservice", "IPosPrinterService"), IPosPrinterDevice())
@@ -68,36 +47,6 @@ class SettleJobsTest {
     }
 
     // ---------------------------------------------------------------- driving helpers
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
-
-    private fun waitFor(what: String, ms: Long = 20_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            idle()
-            if (cond()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    /** The next screen the given screen started, built and shown. */
-    private fun next(from: Activity, cls: Class<out Activity>): Activity {
-        var intent: Intent? = null
-        waitFor("${cls.simpleName} from ${from.javaClass.simpleName} " + (if (cls == SettleActivity::class.java) roots(from).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } else "")) {
-            intent = shadowOf(from).peekNextStartedActivity()
-            while (intent != null && intent!!.component?.className != cls.name) {
-                shadowOf(from).nextStartedActivity
-                intent = shadowOf(from).peekNextStartedActivity()
-            }
-            intent != null
-        }
-        shadowOf(from).nextStartedActivity
-        return open(cls, intent!!)
-    }
 
     /** The last screen the given screen started for a result, of the given class. */
     private fun startedForResult(from: Activity, cls: Class<out Activity>): org.robolectric.shadows.ShadowActivity.IntentForResult {
@@ -114,17 +63,8 @@ class SettleJobsTest {
         return last!!
     }
 
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
-    private fun owner(c: android.content.Context): android.content.Context =
-        if (c is android.content.ContextWrapper && c !is Activity) owner(c.baseContext) else c
-
-    private fun roots(a: Activity): List<View> = listOf(a.window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === a }.map { it.window!!.decorView }
-
     /** Lists the host left without height (a layout the table map's own part still owes) are laid out on the screen size. */
-    private fun layOutLists(a: Activity) = roots(a).flatMap { views(it) }
+    override fun layOut(a: Activity) = roots(a).flatMap { views(it) }
         .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { (it.height == 0 || it.childCount == 0) && (it.adapter?.itemCount ?: 0) > 0 }
         .forEach {
             it.measure(View.MeasureSpec.makeMeasureSpec(a.window.decorView.width, View.MeasureSpec.EXACTLY),
@@ -132,72 +72,7 @@ class SettleJobsTest {
             it.layout(0, 0, it.measuredWidth, it.measuredHeight)
         }
 
-    /** The text on screen, looked up in the dialogs first (newest first), then on the screen itself. */
-    private fun textView(a: Activity, text: String): TextView? = roots(a).reversed().firstNotNullOfOrNull { root ->
-        views(root).filterIsInstance<TextView>().lastOrNull { it.text.toString() == text && (root !== a.window.decorView || it.isShown) }
-    }
-
-    private fun tap(a: Activity, text: String) {
-        try { waitFor("\"$text\"", 8000) { layOutLists(a); textView(a, text) != null } } catch (e: AssertionError) {
-            throw AssertionError(e.message + " in " + roots(a).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() + (if (it.isShown) "" else "(h)") } + server.requests().map { it.path + ":" + it.status } + roots(a).flatMap { views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { it.javaClass.simpleName + "=" + it.adapter?.itemCount + "/" + it.childCount + "/" + it.height } + listOf(a.window.decorView.width, a.window.decorView.height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).height, a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).javaClass.name, a.hasWindowFocus(), a.isFinishing))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        var v: View? = textView(a, text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        if (v == null) throw AssertionError("nothing to tap at \"$text\"; dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + ":" + it.isShowing + ":" + owner(it.context).javaClass.simpleName })
-        tap(v, guarded = true)
-    }
-
-    private val tapped = java.util.WeakHashMap<View, Long>()
-
-    /**
-     * Click guards drop a second click on a view within 500 ms: util/View.kt onClick by the real clock
-     * (System.currentTimeMillis is not faked here), BRV by the fake one. Both are moved past that first.
-     */
-    private fun tap(v: View, guarded: Boolean = false) {
-        if (!guarded) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        tapped[v]?.let { Thread.sleep(maxOf(0L, it + 510 - System.currentTimeMillis())) }
-        v.performClick()
-        tapped[v] = System.currentTimeMillis()
-        idle()
-    }
-
-    private fun <T : View> view(a: Activity, id: Int): T {
-        waitFor("view " + a.resources.getResourceEntryName(id)) { layOutLists(a); roots(a).any { it.findViewById<View>(id)?.isShown == true } }
-        return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
-    }
-
-    private fun type(a: Activity, id: Int, text: String) = view<EditText>(a, id).setText(text)
-
     // ---------------------------------------------------------------- the path to settlement
-
-    /** Launcher → login (merchant 10001, employee 1001) → base-data download → table map. */
-    private fun login(): Activity {
-        val start = open(StartActivity::class.java, Intent())
-        val login = next(start, com.bellefen.catering.ui.login.actvity.LoginActivity::class.java)
-        tap(view(login, R.id.tv_employee_number_login))
-        type(login, R.id.et_businessnumber, "10001")
-        type(login, R.id.et_employee, "1001")
-        type(login, R.id.et_pwd, "123456")
-        tap(view(login, R.id.login_btn))
-        val map = next(login, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java)
-        // The refresh the map posts when it resumes (after 200 ms) is answered and shown, so that no late
-        // reply redraws the tiles under the next tap.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
-        waitFor("the map's requests answered") { server.requests().all { it.status != 0 } }
-        return map
-    }
-
-    private fun post(path: String, fields: Map<String, String>): String {
-        val c = URL(server.baseUrl() + path.removePrefix("/")).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = (fields + mapOf("spid" to "1", "sid" to "1"))
-            .entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
 
     private fun line(id: String, name: String, price: Double, qty: Double = 1.0) =
         """{"productid":"$id","productname":"$name","typeid":"01","unit":"份","qty":$qty,"sellprice":$price,
@@ -205,9 +80,8 @@ class SettleJobsTest {
 
     /** A waiter on another phone opens the table and places the order; returns the sale id. */
     private fun orderPlacedElsewhere(tableid: String, vararg lines: String): String {
-        val bill = JsonParser.parseString(post("/YttSvr/app/sale/beginTable",
-            mapOf("tableid" to tableid, "personnum" to "2", "serverid" to "U1003", "servername" to "王服务")))
-        val saleid = bill.asJsonObject.getAsJsonObject("data").get("saleid").asString
+        val bill = post("/YttSvr/app/sale/beginTable", mapOf("tableid" to tableid, "personnum" to "2", "serverid" to "U1003", "servername" to "王服务"))
+        val saleid = bill.getAsJsonObject("data").get("saleid").asString
         post("/YttSvr/app/sale/upSaleMasterTmp", mapOf("master" to """{"tableid":"$tableid","saleid":"$saleid"}""",
             "detail" to lines.joinToString(",", "[", "]"), "printtype" to "-1", "printalltype" to "-1"))
         return saleid
@@ -217,7 +91,7 @@ class SettleJobsTest {
     private fun settle(map: Activity, tableName: String, promotion: String? = null, dish: String = "宫保鸡丁"): SettleActivity {
         val loads = server.requests("/YttSvr/app/deposit/findList").size
         tap(map, tableName)
-        val order = next(map, com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
+        val order = next(com.bellefen.catering.ui.dishes.activity.OrderDetailActivity::class.java)
         waitFor("order lines") { textView(order, dish) != null }
         tap(view(order, R.id.tv_pay))
         // 大厅 tables must order a tea charge: the waiter goes on without it.
@@ -227,7 +101,7 @@ class SettleJobsTest {
             tap(order, promotion)
             promotionApplied(order)
         }
-        val settle = next(order, SettleActivity::class.java) as SettleActivity
+        val settle = next(SettleActivity::class.java)
         // The screen asks for the table's deposits once it has set the pay ways.
         waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads }
         return settle
@@ -249,7 +123,7 @@ class SettleJobsTest {
     private fun chooseWay(s: SettleActivity, name: String) {
         tap(s.findViewById(R.id.ll_payType))
         // The screen's chip may show the same name (the last way used): wait for the sheet's row.
-        waitFor("$name in the sheet") { layOutLists(s); roots(s).drop(1).any { r -> views(r).any { it is TextView && it.text.toString() == name } } }
+        waitFor("$name in the sheet") { layOut(s); roots(s).drop(1).any { r -> views(r).any { it is TextView && it.text.toString() == name } } }
         tap(s, name)
     }
 
@@ -263,7 +137,7 @@ class SettleJobsTest {
         tap(s, "确定")
     }
 
-    private fun finished(s: SettleActivity): Activity = next(s, SettleFinishActivity::class.java)
+    private fun finished(s: SettleActivity): Activity = next(SettleFinishActivity::class.java)
 
     private fun rows(sql: String, vararg args: Any): List<Map<*, *>> =
         SqlActuatorUtils.getInstance().queryListBysql(sql, arrayOf(*args)).map { it as Map<*, *> }
@@ -431,7 +305,7 @@ class SettleJobsTest {
     private fun memberLogin(s: SettleActivity) {
         tap(s.findViewById(R.id.tv_manage_two))                 // 会员
         tap(s, "继续")
-        val members = next(s, MemberActivity::class.java)
+        val members = next(MemberActivity::class.java)
         type(members, R.id.et_search, "13900000001")
         tap(view(members, R.id.iv_search))
         tap(members, "张三 | 88880001 | 139****0001")
@@ -591,17 +465,16 @@ class SettleJobsTest {
     }
 
     /** Taps [child] in the row of the shown list [id] showing [text], bound after the click guard's time has passed. */
-    private fun tapRow(a: Activity, id: Int, text: String, child: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    private fun tapRow(a: Activity, id: Int, text: String, child: Int) = tapFound {
         var row: View? = null
         waitFor(text) {
-            layOutLists(a)
+            layOut(a)
             val list = roots(a).flatMap { views(it) }.lastOrNull { it.id == id && it.isShown } as androidx.recyclerview.widget.RecyclerView?
             row = (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { r -> views(r).any { it is TextView && it.text.toString() == text } }
             row != null
         }
-        tap(row!!.findViewById(child), guarded = true)
+        row!!.findViewById(child)
     }
 
     /** The map's room opened for 4 with 开台点菜, 拍黄瓜 (12) added [n] times, the order placed (下单): the map it returns to;
@@ -610,25 +483,25 @@ class SettleJobsTest {
         tap(map, room)
         type(map, R.id.et_repose, "4")
         tap(view(map, R.id.bt_dishes))
-        val home = next(map, com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
+        val home = next(com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
         tapRow(home, R.id.rv_left, "凉菜", R.id.tv_name)
         repeat(n) { tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add) }
         tap(view(home, R.id.tv_go_order))
-        val confirm = next(home, com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        val confirm = next(com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
         val loads = server.requests("/YttSvr/app/deposit/findList").size
         if (pay) {
             tap(view(confirm, R.id.tv_down_pay))
-            return next(confirm, SettleActivity::class.java).also { waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads } }
+            return next(SettleActivity::class.java).also { waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads } }
         }
         tap(view(confirm, R.id.tv_down))
-        return next(confirm, com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java).also { tap(it, "包厢(3)") }
+        return next(com.bellefen.catering.ui.table.activity.TableInfoActivity::class.java).also { tap(it, "包厢(3)") }
     }
 
     @Test
     fun e10_roomBillsBelowAndAboveTheMinimumPrintTheTotalSettled() {
         MMKVUtil.get().encode("PRITER_TYPE", "接口打印")
         MMKVUtil.get().encode("MACH_TYPE", 5)                      // the iPOS built-in printer
-        var map = login()
+        var map: Activity = login()
         tap(map, "包厢(3)")
         // 包厢: 10% service, 300 minimum (service not counted): 2 × 12 = 24 + 2.40 + 276 top-up; 26 × 12 = 312 + 31.20.
         // The last bill is ordered with 下单并结账, which opens settlement at once.

@@ -17,12 +17,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /** Jobs B1, B3–B9 on the cloud branch (no cashier PC), from the launcher through login to the table map. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a landscape POS tablet
 class TableJobsTest : TableTestBase(false) {
 
     /** A terrace of 15 more tables (24 in all: more than the map's page of 21) and a reservation for 大厅3号桌 now. */

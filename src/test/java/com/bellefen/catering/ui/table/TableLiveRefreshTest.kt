@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Job B2: a table changed on another device shows on the map without a manual refresh. The replacement server, as the
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
  * .ci/run sets up with the app's user and the topic exchange "ytt"); the app consumes it on queue merchant-store-machine.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a landscape POS tablet
 class TableLiveRefreshTest : TableTestBase(false) {
 
     /** A store and machine code of this class alone, so no other test's device shares its queue or routing key. */

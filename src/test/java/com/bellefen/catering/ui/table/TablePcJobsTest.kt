@@ -8,10 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs B1, B3–B8 on the PC branch: the login finds the store's cashier PC on the LAN, and table calls go to it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a landscape POS tablet
 class TablePcJobsTest : TableTestBase(true) {
 
     /** The JSON the app put in form field [field] of its last call to [path]. */

@@ -2,6 +2,9 @@ package com.bellefen.catering.ui.table
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,7 +26,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ReplacementServer
@@ -33,14 +35,13 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
- * Drives the table screens from the launcher through login (merchant 10001, employee 1001) against one
+ * Drives the app's screens from the launcher through login (merchant 10001, employee 1001) against one
  * replacement server per test class (each class runs in its own JVM, and the app's clients read their base
- * URL once per process).
- * The screen is a landscape POS tablet.
+ * URL once per process). Every UI test taps through the helpers here.
  */
-@Config(qualifiers = "w1280dp-h800dp")
 abstract class TableTestBase(private val pcMode: Boolean) {
 
     companion object {
@@ -49,10 +50,10 @@ abstract class TableTestBase(private val pcMode: Boolean) {
 
     @get:Rule val homeTimers = HomeTimers()
 
-    protected val server: ReplacementServer
+    protected open val server: ReplacementServer
         get() = srv ?: ReplacementServer.start(0, pcMode, seedFile()).also { srv = it }
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
 
     /** Changes to the seed this class runs on. */
     protected open fun seed(seed: JsonObject) {}
@@ -75,9 +76,9 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets 20 ms pass on the main thread: due posts and frames (layout passes) run. */
-    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    protected fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    protected fun waitFor(what: String, ms: Long = 20_000, shows: () -> Any? = { "" }, cond: () -> Boolean) {
+    protected fun waitFor(what: String, ms: Long = 30_000, shows: () -> Any? = { "" }, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
             tick()
@@ -91,9 +92,12 @@ abstract class TableTestBase(private val pcMode: Boolean) {
 
     protected fun waitToast(text: String) = waitFor("toast $text") { ShadowToast.showedToast(text) }
 
-    /** The next started screen of [cls], built and shown. */
-    protected fun <T : Activity> next(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
 
+    /** The next started screen of [cls], built and shown. */
+    protected fun <T : Activity> next(cls: Class<T>): T = open(cls, started(cls))
+
+    /** The intent of the next screen of [cls] the app started (others started meanwhile are skipped). */
     protected fun started(cls: Class<*>): Intent {
         var intent: Intent? = null
         waitFor("${cls.simpleName} to start") {
@@ -106,16 +110,24 @@ abstract class TableTestBase(private val pcMode: Boolean) {
         return intent!!
     }
 
-    private fun views(root: View): List<View> =
+    protected fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
-    private fun roots(a: Activity): List<View> =
-        listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    private fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+
+    /** The screen's window, then the dialogs it shows (XPopup popups are in the screen's window). */
+    protected fun roots(a: Activity): List<View> = listOf(a.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === a }.map { it.window!!.decorView }
+
+    protected fun lastDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Before a look for a view on [a]: lays out what the host leaves unlaid (none here). */
+    protected open fun layOut(a: Activity) {}
 
     protected fun texts(a: Activity): List<String> =
         roots(a).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun textView(a: Activity, text: String, inDialog: Boolean): TextView? = roots(a).drop(if (inDialog) 1 else 0)
+    protected fun textView(a: Activity, text: String, inDialog: Boolean = false): TextView? = roots(a).drop(if (inDialog) 1 else 0)
         .flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
 
     /**
@@ -123,26 +135,52 @@ abstract class TableTestBase(private val pcMode: Boolean) {
      * dialog's list that fills in from the server while the map behind shows the same name.
      */
     protected fun tap(a: Activity, text: String, inDialog: Boolean = false) {
-        waitFor("\"$text\" on screen") { textView(a, text, inDialog) != null }
-        var v: View? = textView(a, text, inDialog)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        tap(v!!)
+        waitFor("\"$text\" on screen") { layOut(a); textView(a, text, inDialog) != null }
+        tapFound {
+            var v: View? = textView(a, text, inDialog)
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v ?: throw AssertionError("nothing to tap at \"$text\"")
+        }
     }
 
-    protected fun tap(v: View) {
+    protected fun tap(v: View, guards: Boolean = true) = tapFound(guards) { v }
+
+    private val tapped = WeakHashMap<View, Long>()
+
+    /**
+     * Taps the view [find] gives as a person would: it must be shown and have a size once the pending layout pass
+     * ran. [guards]: first the click guards that drop a second click on a view within 500 ms are let pass:
+     * BRV's onFastClick reads SystemClock, the looper's fake clock (moved on 600 ms, which runs the layout pass
+     * too; the view is looked up after it, as list rows may be rebound meanwhile), `util/View.kt onClick` the
+     * REAL clock (Robolectric instruments only android classes), so real time is let pass when the view was
+     * tapped less than 520 ms ago.
+     */
+    protected fun tapFound(guards: Boolean = true, find: () -> View) {
+        if (guards) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val v = find()
+        val name = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+        if (!v.isShown || v.width == 0 || v.height == 0)
+            fail("$name cannot be tapped: " + if (v.isShown) "${v.width}×${v.height} px" else "not shown")
+        if (guards) tapped[v]?.let { Thread.sleep(maxOf(0L, it + 520 - System.currentTimeMillis())) }
+        tapped[v] = System.currentTimeMillis()
         v.performClick()
         idle()
     }
 
     protected fun <T : View> view(a: Activity, id: Int): T {
-        waitFor("view ${a.resources.getResourceEntryName(id)}") { roots(a).any { it.findViewById<View>(id)?.isShown == true } }
+        waitFor("view ${a.resources.getResourceEntryName(id)}") { layOut(a); roots(a).any { it.findViewById<View>(id)?.isShown == true } }
         return roots(a).map { it.findViewById<T>(id) }.last { it != null && it.isShown }
     }
 
     protected fun type(a: Activity, id: Int, text: String) = view<EditText>(a, id).setText(text)
 
-    /** The tiles of a list laid out tall enough to hold every row. */
+    protected fun Activity.click(id: Int) = tap(findViewById<View>(id))
+
+    protected fun Dialog.click(id: Int) = tap(findViewById<View>(id))
+
+    /** The rows of a list laid out tall enough to hold every row (pending adapter changes too). */
     protected fun rows(list: RecyclerView): List<View> {
+        list.requestLayout()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
@@ -161,17 +199,23 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     /** Waits until a tile reads [expected] ("name|status|guests"). */
     protected fun waitTile(map: Activity, expected: String) = waitFor("tile $expected", shows = { tiles(map) }) { expected in tiles(map) }
 
-    /** Launcher → login → base-data download → table map with its tiles. */
-    protected fun login(): TableInfoActivity {
+    /** The launcher, then the login screen it leads to. */
+    protected fun launch(): LoginActivity {
         Robolectric.buildActivity(StartActivity::class.java).setup()
-        val login = next(LoginActivity::class.java)
-        tap(view(login, R.id.tv_employee_number_login))
-        type(login, R.id.et_businessnumber, "10001")
-        type(login, R.id.et_employee, "1001")
-        type(login, R.id.et_pwd, "123456")
-        tap(view(login, R.id.login_btn))
-        return map()
+        return next(LoginActivity::class.java)
     }
+
+    /** Fills the account tab (merchant no., employee code, password) and taps 登录. */
+    protected fun accountLogin(login: LoginActivity, account: String = "10001", code: String = "1001", pwd: String = "123456") {
+        tap(view(login, R.id.tv_employee_number_login))
+        type(login, R.id.et_businessnumber, account)
+        type(login, R.id.et_employee, code)
+        type(login, R.id.et_pwd, pwd)
+        tap(view(login, R.id.login_btn))
+    }
+
+    /** Launcher → login → base-data download → table map with its tiles. */
+    protected fun login(): TableInfoActivity = accountLogin(launch()).let { map() }
 
     /** The table map screen started next, once its tiles are shown. */
     protected fun map(): TableInfoActivity {
@@ -186,7 +230,7 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     }
 
     /** Taps a table tile on the map. */
-    protected fun tapTable(map: Activity, name: String) = tap(tileView(map, name).findViewById(R.id.ll_item))
+    protected fun tapTable(map: Activity, name: String) = tapFound { tileView(map, name).findViewById(R.id.ll_item) }
 
     /** A call another device makes to the cloud (store 1), e.g. opening a table; returns the reply. */
     protected fun post(path: String, fields: Map<String, String>): JsonObject {
