@@ -400,7 +400,7 @@ class DishesFlowTest : TableTestBase(false) {
         signIn("2001")
         val home = next(DishesHomeAct::class.java)
         home.add(3)
-        home.shownList().tapRow("扬州炒饭", R.id.ll_img_add)
+        home.shownList().tapRow("扬州炒饭", R.id.tv_size)
         home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.img_add); tap(R.id.tv_add_cart) }
         home.add(4, "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁")
         home.click(R.id.tv_go_order)

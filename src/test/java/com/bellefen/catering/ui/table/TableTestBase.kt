@@ -6,11 +6,16 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.catering.R
@@ -148,19 +153,20 @@ abstract class TableTestBase(private val pcMode: Boolean) {
     private val tapped = WeakHashMap<View, Long>()
 
     /**
-     * Taps the view [find] gives as a person would: it must be shown and have a size once the pending layout pass
-     * ran. [guards]: first the click guards that drop a second click on a view within 500 ms are let pass:
-     * BRV's onFastClick reads SystemClock, the looper's fake clock (moved on 600 ms, which runs the layout pass
-     * too; the view is looked up after it, as list rows may be rebound meanwhile), `util/View.kt onClick` the
-     * REAL clock (Robolectric instruments only android classes), so real time is let pass when the view was
-     * tapped less than 520 ms ago.
+     * Taps the view [find] gives as a person would: it must be shown, have a size and lie in its window or in a
+     * scrolling parent once the pending layout pass ran. [guards]: first the click guards that drop a second click
+     * on a view within 500 ms are let pass: BRV's onFastClick reads SystemClock, the looper's fake clock (moved on
+     * 600 ms, which runs the layout pass too; the view is looked up after it, as list rows may be rebound
+     * meanwhile), `util/View.kt onClick` the REAL clock (Robolectric instruments only android classes), so real
+     * time is let pass when the view was tapped less than 520 ms ago.
      */
     protected fun tapFound(guards: Boolean = true, find: () -> View) {
         if (guards) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val v = find()
-        val name = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
-        if (!v.isShown || v.width == 0 || v.height == 0)
-            fail("$name cannot be tapped: " + if (v.isShown) "${v.width}×${v.height} px" else "not shown")
+        val outside = !v.getGlobalVisibleRect(Rect()) && generateSequence(v.parent) { it.parent }
+            .none { it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is AbsListView || it is RecyclerView }
+        if (!v.isShown || v.width == 0 || v.height == 0 || outside) fail(runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v") +
+            " cannot be tapped: " + if (!v.isShown) "not shown" else if (v.width * v.height > 0) "outside its window" else "${v.width}×${v.height} px")
         if (guards) tapped[v]?.let { Thread.sleep(maxOf(0L, it + 520 - System.currentTimeMillis())) }
         tapped[v] = System.currentTimeMillis()
         v.performClick()
