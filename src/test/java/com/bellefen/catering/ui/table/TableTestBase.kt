@@ -189,7 +189,7 @@ abstract class TableTestBase(private val pcMode: Boolean) {
         list.requestLayout()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        list.layout(0, 0, 1080, 20000)   // a list of fixed size measures 0 px high
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
