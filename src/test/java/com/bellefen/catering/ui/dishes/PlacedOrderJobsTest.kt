@@ -352,8 +352,8 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         changed(d) {   // 李四, a 普卡 member (prefetype 2: member prices)
             tap(d, "会员")
             val started = shadowOf(d).nextStartedActivityForResult
-            val member = Robolectric.buildActivity(MemberActivity::class.java, started.intent).setup().get()
-            view<EditText>(member, R.id.et_search).setText("13900000002")
+            val member = open(MemberActivity::class.java, started.intent)
+            type(member, R.id.et_search, "13900000002")
             tap(view(member, R.id.iv_search))
             val list = member.findViewById<RecyclerView>(R.id.MemberListView)
             waitFor("members") { rows(list).isNotEmpty() }

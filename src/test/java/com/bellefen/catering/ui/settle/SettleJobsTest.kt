@@ -512,17 +512,17 @@ class SettleJobsTest : TableTestBase(false) {
         tap(map, "包厢3")
         type(map, R.id.et_repose, "2")
         tap(view(map, R.id.bt_dishes))
-        val home = next(map, com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
+        val home = next(com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
         tapRow(home, R.id.rv_left, "凉菜", R.id.tv_name)
         tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add)
         home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_left).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         tapRow(home, R.id.rv_left, "其他", R.id.tv_name)
         repeat(2) { tapRow(home, R.id.rv_right, "茶位费", R.id.ll_img_add) }
         tap(view(home, R.id.tv_go_order))
-        val confirm = next(home, com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
+        val confirm = next(com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
         val loads = server.requests("/YttSvr/app/deposit/findList").size
         tap(view(confirm, R.id.tv_down_pay))
-        val tea = next(confirm, SettleActivity::class.java) as SettleActivity
+        val tea = next(SettleActivity::class.java)
         waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads }
         if (!tea.isDy) tap(tea.findViewById(R.id.ll_dy))
         tap(tea.findViewById(R.id.tv_topay))
