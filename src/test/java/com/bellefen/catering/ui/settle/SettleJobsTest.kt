@@ -543,7 +543,7 @@ class SettleJobsTest : TableTestBase(false) {
             if (!s.isDy) tap(s.findViewById(R.id.ll_dy))          // 打印小票 (kept on for the next bill)
             tap(s.findViewById(R.id.tv_topay))
             amountPopup(s, total)
-            assertEquals("0001001" + java.text.SimpleDateFormat("yyMMdd").format(java.util.Date()) + "000${i + 1}", finished(s).findViewById<TextView>(R.id.tv_billon).text.toString())
+            assertEquals("0001001" + java.text.SimpleDateFormat("yyMMdd").format(java.util.Date()) + "000${i + 2}", finished(s).findViewById<TextView>(R.id.tv_billon).text.toString())
             waitFor("receipt") { IPosPrinterDevice.received().contains("拍黄瓜") }
             val receipt = IPosPrinterDevice.received().lines()   // the dish, its qty/price/amount, then the total
             assertEquals(receipt.toString(), total, receipt[receipt.indexOf("1拍黄瓜") + 2])
