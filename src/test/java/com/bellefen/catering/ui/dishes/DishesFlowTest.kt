@@ -298,11 +298,13 @@ class DishesFlowTest : TableTestBase(false) {
         home.add(1)
         home.shownList().tapRow("基围虾", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("1.5"); tap(R.id.tv_ok) }
-        // two fish, then 选择 at 99: one more, at that price
-        home.shownList().tapRow("清蒸鲈鱼", R.id.ll_img_add)
-        home.shownList().tapRow("清蒸鲈鱼", R.id.ll_img_add)
+        // the time-priced fish shows 选择, no +: each 选择 adds one fish at the price typed, the last price for all
         home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
-        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("99"); tap(R.id.tv_ok) }
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("88"); tap(R.id.tv_ok) }
+        repeat(2) {
+            home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
+            home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("99"); tap(R.id.tv_ok) }
+        }
         val shrimp = ShoppingCartUtil.getShoppingCartList().single { it.name == "基围虾" }
         assertEquals(1.5, shrimp.weighNum, 0.0)
         val fish = ShoppingCartUtil.getShoppingCartList().single { it.name == "清蒸鲈鱼" }
