@@ -179,8 +179,9 @@ class DishesFlowTest : TableTestBase(false) {
         home.shownList().tapRow("扬州炒饭", R.id.tv_size)
         home.popup<SpecificationPopup2>().apply {
             tap(R.id.img_add)
-            val egg = rows(rows(findViewById(R.id.rv_cook))[0].findViewById(R.id.rv_item)).first { textsOf(it).contains("加蛋") }
-            egg.tap(R.id.ll_parent); egg.tap(R.id.iv_unit_plus)
+            // the row is bound anew once chosen: found again for its +
+            val egg = { rows(rows(findViewById(R.id.rv_cook))[0].findViewById(R.id.rv_item)).first { textsOf(it).contains("加蛋") } }
+            egg().tap(R.id.ll_parent); egg().tap(R.id.iv_unit_plus)
             assertEquals(listOf("¥52.00", "¥52.00"), listOf(R.id.tv_all_o_price, R.id.tv_all_price).map { findViewById<TextView>(it).text.toString() })
             tap(R.id.tv_add_cart)
         }
