@@ -179,8 +179,9 @@ class DishesFlowTest : TableTestBase(false) {
         home.shownList().tapRow("扬州炒饭", R.id.tv_size)
         home.popup<SpecificationPopup2>().apply {
             tap(R.id.img_add)
-            val egg = rows(rows(findViewById(R.id.rv_cook))[0].findViewById(R.id.rv_item)).first { textsOf(it).contains("加蛋") }
-            egg.tap(R.id.ll_parent); egg.tap(R.id.iv_unit_plus)
+            // the row is bound anew once chosen: found again for its +
+            val egg = { rows(rows(findViewById(R.id.rv_cook))[0].findViewById(R.id.rv_item)).first { textsOf(it).contains("加蛋") } }
+            egg().tap(R.id.ll_parent); egg().tap(R.id.iv_unit_plus)
             assertEquals(listOf("¥52.00", "¥52.00"), listOf(R.id.tv_all_o_price, R.id.tv_all_price).map { findViewById<TextView>(it).text.toString() })
             tap(R.id.tv_add_cart)
         }
@@ -298,11 +299,13 @@ class DishesFlowTest : TableTestBase(false) {
         home.add(1)
         home.shownList().tapRow("基围虾", R.id.tv_size)
         home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("1.5"); tap(R.id.tv_ok) }
-        // two fish, then 选择 at 99: one more, at that price
-        home.shownList().tapRow("清蒸鲈鱼", R.id.ll_img_add)
-        home.shownList().tapRow("清蒸鲈鱼", R.id.ll_img_add)
+        // the time-priced fish shows 选择, no +: each 选择 adds one fish at the price typed, the last price for all
         home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
-        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("99"); tap(R.id.tv_ok) }
+        home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("88"); tap(R.id.tv_ok) }
+        repeat(2) {
+            home.shownList().tapRow("清蒸鲈鱼", R.id.tv_size)
+            home.popup<com.bellefen.catering.ui.dishes.dialog.TimePricePopup>().apply { digits("99"); tap(R.id.tv_ok) }
+        }
         val shrimp = ShoppingCartUtil.getShoppingCartList().single { it.name == "基围虾" }
         assertEquals(1.5, shrimp.weighNum, 0.0)
         val fish = ShoppingCartUtil.getShoppingCartList().single { it.name == "清蒸鲈鱼" }
