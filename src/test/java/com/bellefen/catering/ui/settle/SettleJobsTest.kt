@@ -12,6 +12,7 @@ import com.bellefen.catering.ui.table.TableTestBase
 import com.bellefen.catering.ui.login.actvity.StartActivity
 import com.bellefen.catering.ui.set.zxing.MipcaActivityCapture
 import com.bellefen.catering.util.MMKVUtil
+import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.SqlActuatorUtils
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
@@ -177,6 +178,9 @@ class SettleJobsTest : TableTestBase(false) {
     fun e2_cashPartlyUndoneThenInFullWithChange() {
         orderPlacedElsewhere("T01", fish, chicken)
         val map = login()
+        // The class's earlier bills stay in the till's database: they were handed over, so the shift starts now.
+        SqlActuatorUtils.getInstance().insert("t_sale_jkd", mapOf("id" to 0, "spid" to SpUtils.getSPID, "sid" to SpUtils.getSID, "operid" to MMKVUtil.get().decodeString("oper_id", ""),
+            "machno" to SpUtils.getMachNo, "logouttime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())))
         val s = settle(map, "大厅1号桌")
         assertEquals("￥96.0", due(s))
         chooseWay(s, "现金")
@@ -196,7 +200,9 @@ class SettleJobsTest : TableTestBase(false) {
         assertEquals("01", pays[0].asJsonObject.get("payid").asString)
         assertEquals(100.0, pays[0].asJsonObject.get("payamt").asDouble, 0.001)
         assertEquals(96.0, pays[0].asJsonObject.get("rramt").asDouble, 0.001)   // the till keeps 100 less the 4 change
-        val hand = open(com.bellefen.catering.ui.set.activity.HandWordActivity::class.java, Intent())   // 交班
+        map.click(R.id.ll_mune)                                  // 个人中心 → 交班
+        next(com.bellefen.catering.ui.set.activity.PersonalCenterActivity::class.java).click(R.id.cl_transfer_show)
+        val hand = next(com.bellefen.catering.ui.set.activity.HandWordActivity::class.java)
         waitFor("shift summary") { hand.findViewById<TextView>(R.id.allOrderNumTextView).text.toString() == "1" }
         assertEquals("￥96.00", hand.findViewById<TextView>(R.id.AmountTextView).text.toString())
     }
