@@ -37,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowEnvironment
@@ -48,6 +49,7 @@ import java.nio.file.Files
 
 /** Jobs F1–F13: personal centre, settings and printing, reached from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as on a device: the taps see the sizes a person sees
 class SetJobsTest : TableTestBase(false) {
 
     // The app reads its base URLs once per JVM: the login flow's server.

@@ -25,12 +25,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.gateway.PayGateway
 
 /** Jobs E1–E11: settlement driven from the launcher through login and the table map. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as on a device: the taps see the sizes a person sees
 class SettleJobsTest : TableTestBase(false) {
 
     private var gateway: PayGateway? = null
