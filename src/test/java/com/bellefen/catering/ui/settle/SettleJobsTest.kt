@@ -491,13 +491,18 @@ class SettleJobsTest : TableTestBase(false) {
 
     /** The map's room opened for 4 with 开台点菜, 拍黄瓜 (12) added [n] times, the order placed (下单): the map it returns to;
      *  with [pay], 下单并结账: the settlement screen it opens. */
-    private fun roomOrderedInTheApp(map: Activity, room: String, n: Int, pay: Boolean = false): Activity {
+    private fun roomOrderedInTheApp(map: Activity, room: String, n: Int, pay: Boolean = false, tea: Int = 0): Activity {
         tap(map, room)
         type(map, R.id.et_repose, "4")
         tap(view(map, R.id.bt_dishes))
         val home = next(com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
         tapRow(home, R.id.rv_left, "凉菜", R.id.tv_name)
         repeat(n) { tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add) }
+        if (tea > 0) {
+            home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_left).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            tapRow(home, R.id.rv_left, "其他", R.id.tv_name)
+            repeat(tea) { tapRow(home, R.id.rv_right, "茶位费", R.id.ll_img_add) }
+        }
         tap(view(home, R.id.tv_go_order))
         val confirm = next(com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
         val loads = server.requests("/YttSvr/app/deposit/findList").size
@@ -517,21 +522,7 @@ class SettleJobsTest : TableTestBase(false) {
         tap(map, "包厢(3)")
         // 包厢3 with 下单并结账: 拍黄瓜 and 2 茶位费, which does not count toward the minimum: 12 + 6 + 1.80 service + 288 top-up
         IPosPrinterDevice.clearReceived()
-        tap(map, "包厢3")
-        type(map, R.id.et_repose, "2")
-        tap(view(map, R.id.bt_dishes))
-        val home = next(com.bellefen.catering.ui.dishes.activity.DishesHomeAct::class.java)
-        tapRow(home, R.id.rv_left, "凉菜", R.id.tv_name)
-        tapRow(home, R.id.rv_right, "拍黄瓜", R.id.ll_img_add)
-        home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_left).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        tapRow(home, R.id.rv_left, "其他", R.id.tv_name)
-        repeat(2) { tapRow(home, R.id.rv_right, "茶位费", R.id.ll_img_add) }
-        tap(view(home, R.id.tv_go_order))
-        val confirm = next(com.bellefen.catering.ui.dishes.activity.OrderConfirmationActivity::class.java)
-        val loads = server.requests("/YttSvr/app/deposit/findList").size
-        tap(view(confirm, R.id.tv_down_pay))
-        val tea = next(SettleActivity::class.java)
-        waitFor("pay ways loaded") { server.requests("/YttSvr/app/deposit/findList").size > loads }
+        val tea = roomOrderedInTheApp(map, "包厢3", 1, pay = true, tea = 2) as SettleActivity
         if (!tea.isDy) tap(tea.findViewById(R.id.ll_dy))
         tap(tea.findViewById(R.id.tv_topay))
         amountPopup(tea, "307.80")
