@@ -349,26 +349,17 @@ class PlacedOrderJobsTest : TableTestBase(false) {
     @Test
     fun d8_attachMember() {
         val d = ordered()
-        changed(d) {   // 李四, a 普卡 member (prefetype 2: member prices)
-            tap(d, "会员")
-            val started = shadowOf(d).nextStartedActivityForResult
-            val member = open(MemberActivity::class.java, started.intent)
-            type(member, R.id.et_search, "13900000002")
-            tap(view(member, R.id.iv_search))
-            val list = member.findViewById<RecyclerView>(R.id.MemberListView)
-            waitFor("members") { rows(list).isNotEmpty() }
-            tapFound { rows(list)[0].findViewById<View>(R.id.mermber_item) }
-            shadowOf(d).receiveResult(started.intent, shadowOf(member).resultCode, shadowOf(member).resultIntent)
-        }
+        changed(d) { member(d, "13900000002", "李四") }   // a 普卡 member (prefetype 2: member prices)
         assertEquals("88880002", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
         due(d, 87.3) // 4 × 16.2 + 10.8 + 2 × 1.8 + 3 × 2.7 (茶位费), each dish at its mprice1
     }
 
-    /** 会员 → the member list → 张三, saved on the bill. */
-    private fun member(d: OrderDetailActivity) {
+    /** 会员 → the member list ([search] typed first) → its first member, [name], saved on the bill. */
+    private fun member(d: OrderDetailActivity, search: String = "", name: String = "张三") {
         tap(d, "会员")
         val started = shadowOf(d).nextStartedActivityForResult
         val member = open(MemberActivity::class.java, started.intent)
+        type(member, R.id.et_search, search)
         tap(view(member, R.id.iv_search))
         val list = member.findViewById<RecyclerView>(R.id.MemberListView)
         waitFor("members") { rows(list).isNotEmpty() }
@@ -377,7 +368,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(d).receiveResult(started.intent, result.resultCode, result.resultIntent)
         idle()
-        assertTrue(texts(d).any { it.startsWith("张三") })
+        assertTrue(texts(d).any { it.startsWith(name) })
         waitFor("member saved") { server.lastRequest("/YttSvr/app/sale/updateMasterTmp") != null }
     }
 
