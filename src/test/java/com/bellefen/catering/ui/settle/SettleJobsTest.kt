@@ -407,16 +407,24 @@ class SettleJobsTest : TableTestBase(false) {
 
     @Test
     fun e8_orderPromotionLowersTheAmountDueAndShowsInTheBreakdown() {
-        orderPlacedElsewhere("T05", line("P001", "宫保鸡丁", 28.0, 2.0), chicken)
+        orderPlacedElsewhere("T05", line("P001", "宫保鸡丁", 28.0, 2.0), chicken, line("P010", "鲜榨橙汁", 18.0), line("P003", "白切鸡", 48.0))
         val s = settle(login(), "大厅5号桌", "满100减10，满200减30")
-        assertEquals("￥114.0", due(s))                              // 124 less 10
+        assertEquals("￥180.0", due(s))                              // 190 less 10
+        // Each dish of the bill has its row, reached by scrolling the screen to it.
+        for (dish in listOf("宫保鸡丁", "水煮鱼", "鲜榨橙汁", "白切鸡")) {
+            val row = textView(s, dish)
+            row?.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+            tick()
+            val seen = android.graphics.Rect()
+            assertTrue("$dish row", row != null && row.height > 0 && row.getGlobalVisibleRect(seen) && seen.height() == row.height)
+        }
         tap(view(s, R.id.tv_dis_info))
         assertTrue(textView(s, "促销优惠：¥10.0") != null)
         tap(s.findViewById(R.id.tv_topay))
-        amountPopup(s, "114")
+        amountPopup(s, "180")
         finished(s)
         val master = uploaded().getAsJsonArray("t_sale_master")[0].asJsonObject
-        assertEquals(listOf(124.0, 114.0, 10.0), listOf("retailamt", "amt", "dscamt").map { master.get(it).asDouble })
+        assertEquals(listOf(190.0, 180.0, 10.0), listOf("retailamt", "amt", "dscamt").map { master.get(it).asDouble })
     }
 
     @Test
