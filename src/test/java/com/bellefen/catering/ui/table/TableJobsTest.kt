@@ -150,6 +150,22 @@ class TableJobsTest : TableTestBase(false) {
         val after = map()
         waitTile(after, "大厅5号桌|待下单|3/4")
         waitTile(after, "大厅1号桌|空闲|4")
+
+        // On to 露台12, on the list's second page: scrolled to its end, the list loads that page.
+        server.clearRequests()
+        tapTable(after, "大厅5号桌")
+        tap(view(after, R.id.ll_zt))
+        val list = view<RecyclerView>(after, R.id.TableChangeRecycleView)
+        waitFor("first page") { list.adapter!!.itemCount == 18 }
+        list.smoothScrollToPosition(17)
+        waitFor("second page") { list.adapter!!.itemCount == 23 }
+        list.smoothScrollToPosition(22)
+        tap(after, "露台12", inDialog = true)
+        tap(view(after, R.id.bt_sure))
+        assertEquals(listOf(saleid, "T312", "C12"), listOf("saleid", "tableid", "tablecode").map { sent("/YttSvr/sale/updateMasterTmp")[it] })
+        val last = map()
+        waitTile(last, "露台12|待下单|3/2")
+        waitTile(last, "大厅5号桌|空闲|4")
     }
 
     @Test
