@@ -52,9 +52,8 @@ public class EraseAmountUtils {
         LogUtils.e("split[1]" + split[1]);
         int v = 0;
         if (split.length > 1) {
-            // Takes the last digit of the whole fraction string, which is the fen digit only when
-            // it has exactly two digits: 12.34 gives 4, but 12.3 gives 3.
-            v = Integer.parseInt(split[1]) % 10;
+            // The fen is the second fraction digit; a one-digit fraction (12.3) has none.
+            v = split[1].length() > 1 ? split[1].charAt(1) - '0' : 0;
         }
         LogUtils.e("split[1]------v " + v);
         return "" + v;

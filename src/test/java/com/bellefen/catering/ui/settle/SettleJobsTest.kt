@@ -226,6 +226,20 @@ class SettleJobsTest : TableTestBase(false) {
         assertEquals(listOf("06" to 0.5, "01" to 96.0), ways.map { it.get("payid").asString to it.get("payamt").asDouble })
     }
 
+    @Test
+    fun e3_reductionPresetsOfAnAmountWithOneDecimal() {
+        // 包厢1: 米饭 2 and 茶位费 3 (its minsaleflag 0: not counted toward the 300 minimum) + 0.50 service + 298 top-up
+        orderPlacedElsewhere("T11", line("P007", "米饭", 2.0), line("P012", "茶位费", 3.0).replace("\"minsaleflag\":1", "\"minsaleflag\":0"))
+        val map = login()
+        tap(map, "包厢(3)")
+        val s = settle(map, "包厢1", dish = "米饭")
+        assertEquals("￥303.5", due(s))
+        chooseWay(s, "减免")
+        tap(s.findViewById(R.id.tv_topay))
+        // 303.5 has no fen: 抹分 takes off nothing, 抹角 the 0.5, 抹元 the 3.5
+        assertEquals(listOf("抹0.00", "抹0.50", "抹3.50"), listOf(R.id.tv_reduce1, R.id.tv_reduce2, R.id.tv_reduce3).map { view<TextView>(s, it).text.toString() })
+    }
+
     /** The QR pay code, as the camera preview (NV21) shows it. */
     private fun frame(code: String, w: Int = 640, h: Int = 480): ByteArray {
         val m = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 400, 400)
