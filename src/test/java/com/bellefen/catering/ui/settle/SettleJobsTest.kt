@@ -432,6 +432,7 @@ class SettleJobsTest : TableTestBase(false) {
             val seen = android.graphics.Rect()
             assertTrue("$dish row", row != null && row.height > 0 && row.getGlobalVisibleRect(seen) && seen.height() == row.height)
         }
+        assertTrue(texts(s).none { it.contains("null") })            // a dish with no remark shows 备注：无
         tap(view(s, R.id.tv_dis_info))
         assertTrue(textView(s, "促销优惠：¥10.0") != null)
         tap(s.findViewById(R.id.tv_topay))

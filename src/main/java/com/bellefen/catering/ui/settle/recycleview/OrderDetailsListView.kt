@@ -1,6 +1,7 @@
 package com.bellefen.catering.ui.settle.recycleview
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.TextView
 
@@ -32,9 +33,7 @@ class OrderDetailsListView @JvmOverloads constructor(
                 val tv_num = holder.itemView.findViewById<TextView>(R.id.tv_num)
                 proName.text = item.productname
                 tv_price.text = "￥ " + item.sellprice
-                // The remark is concatenated directly, so a null remark shows as the text "null"
-                // after the label.
-                tv_mark.text = "备注：" +item.remark
+                tv_mark.text = if (TextUtils.isEmpty(item.remark)) "备注：无" else "备注：" +item.remark
                 tv_num.text = "X " + item.qty
             })
     }
