@@ -77,9 +77,9 @@ class SettleJobsTest : TableTestBase(false) {
 
     // ---------------------------------------------------------------- the path to settlement
 
-    private fun line(id: String, name: String, price: Double, qty: Double = 1.0) =
+    private fun line(id: String, name: String, price: Double, qty: Double = 1.0, minsaleflag: Int = 1) =
         """{"productid":"$id","productname":"$name","typeid":"01","unit":"份","qty":$qty,"sellprice":$price,
-           "rrprice":$price,"rramt":${price * qty},"discount":100,"presentflag":0,"minsaleflag":1,"dscflag":1}"""
+           "rrprice":$price,"rramt":${price * qty},"discount":100,"presentflag":0,"minsaleflag":$minsaleflag,"dscflag":1}"""
 
     /** A waiter on another phone opens the table and places the order; returns the sale id. */
     private fun orderPlacedElsewhere(tableid: String, vararg lines: String): String {
@@ -229,7 +229,7 @@ class SettleJobsTest : TableTestBase(false) {
     @Test
     fun e3_reductionPresetsOfAnAmountWithOneDecimal() {
         // 包厢1: 米饭 2 and 茶位费 3 (its minsaleflag 0: not counted toward the 300 minimum) + 0.50 service + 298 top-up
-        orderPlacedElsewhere("T11", line("P007", "米饭", 2.0), line("P012", "茶位费", 3.0).replace("\"minsaleflag\":1", "\"minsaleflag\":0"))
+        orderPlacedElsewhere("T11", line("P007", "米饭", 2.0), line("P012", "茶位费", 3.0, minsaleflag = 0))
         val map = login()
         tap(map, "包厢(3)")
         val s = settle(map, "包厢1", dish = "米饭")
