@@ -64,6 +64,12 @@ public class ShoppingCartUtil {
         String key = bean.getCartKey();
         if (isSpecLine(bean)) {
             String specKey = bean.getProductid() + getSpecPrice(bean, bean.getSpecBean())[2];
+            ProductSpec spec = bean.getSpecflag() == 1 ? checkedSpec(bean.getSpecBean()) : null;
+            if (spec != null) {
+                bean.setMprice1(spec.getMprice1());
+                bean.setMprice2(spec.getMprice2());
+                bean.setMprice3(spec.getMprice3());
+            }
             if (!TextUtils.isEmpty(key) && !key.equals(specKey) && shoppingCart.get(key) == bean) {
                 shoppingCart.remove(key);
             }

@@ -61,30 +61,33 @@ class PlacedOrderJobsTest : TableTestBase(false) {
     }
 
     /**
-     * Launcher → login → 大厅2号桌 opened for 3 guests with 开台点菜 (茶位费 3 × 3 comes as its must-order dish) →
-     * 4 鲜榨橙汁 (18), 拍黄瓜 (12), 2 米饭 (2) → 去下单 → 下单 → the table's placed order: 97.
+     * Launcher → login → [table] opened for [guests] with 开台点菜 (茶位费 3 each comes as its must-order dish) →
+     * [dishes] (menu category, name, count), then [more] on the menu → 去下单 → 下单 → the table's placed order.
+     * By default 大厅2号桌 for 3: 4 鲜榨橙汁 (18), 拍黄瓜 (12), 2 米饭 (2): 97.
      */
-    private fun ordered(): OrderDetailActivity {
+    private fun ordered(table: String = "大厅2号桌", guests: String = "3", dishes: List<Triple<Int, String, Int>> =
+        listOf(Triple(4, "鲜榨橙汁", 4), Triple(2, "拍黄瓜", 1), Triple(3, "米饭", 2)), more: (DishesHomeAct) -> Unit = {}): OrderDetailActivity {
         val map = login()
         val grid = map.findViewById<RecyclerView>(R.id.TableInfoRecycleView)
-        waitFor("table tiles") { rows(grid).any { "大厅2号桌" in rowTexts(it) } }
-        tapFound { rows(grid).first { "大厅2号桌" in rowTexts(it) } }
-        view<EditText>(map, R.id.et_repose).setText("3")
+        waitFor("table tiles") { rows(grid).any { table in rowTexts(it) } }
+        tapFound { rows(grid).first { table in rowTexts(it) } }
+        view<EditText>(map, R.id.et_repose).setText(guests)
         tap(view(map, R.id.bt_dishes))
         val home = next(DishesHomeAct::class.java)
         waitFor("must-order dish") { ShoppingCartUtil.getShoppingCartList().isNotEmpty() }
         val left = home.findViewById<RecyclerView>(R.id.rv_left)
         waitFor("categories") { rows(left).size == 7 }
-        for ((category, name, n) in listOf(Triple(4, "鲜榨橙汁", 4), Triple(2, "拍黄瓜", 1), Triple(3, "米饭", 2))) {
+        for ((category, name, n) in dishes) {
             tapFound { rows(left)[category].findViewById(R.id.tv_name) }
             waitFor("$name listed") { shownRow(home, name) != null }
             repeat(n) { tapFound { shownRow(home, name)!!.findViewById(R.id.ll_img_add) } }
         }
+        more(home)
         tap(view(home, R.id.tv_go_order))
         val confirm = next(OrderConfirmationActivity::class.java)
         waitFor("placed lines loaded") { confirm.getDwonBean() != null }
         tap(view(confirm, R.id.tv_down))
-        return opened(map(), "大厅2号桌")
+        return opened(map(), table)
     }
 
     /** The table map → the table's tile → 订单详情 with the bill loaded. */
@@ -348,10 +351,17 @@ class PlacedOrderJobsTest : TableTestBase(false) {
 
     @Test
     fun d8_attachMember() {
-        val d = ordered()
-        changed(d) { member(d, "13900000002", "李四") }   // a 普卡 member (prefetype 2: member prices)
+        val d = ordered("大厅4号桌", "4", listOf(Triple(3, "米饭", 2), Triple(4, "鲜榨橙汁", 2))) { home ->
+            tapFound { rows(home.findViewById(R.id.rv_left))[1].findViewById(R.id.tv_name) }
+            waitFor("白切鸡 listed") { shownRow(home, "白切鸡") != null }
+            tapFound { shownRow(home, "白切鸡")!!.findViewById(R.id.tv_size) }
+            tap(home, "大份")
+            tap(view(home, R.id.tv_add_cart))
+        }
+        val lines = changed(d) { member(d, "13900000002", "李四") }   // a 普卡 member (prefetype 2: member prices)
         assertEquals("88880002", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
-        due(d, 87.3) // 4 × 16.2 + 10.8 + 2 × 1.8 + 3 × 2.7 (茶位费), each dish at its mprice1
+        assertEquals(79.2, lines.of("P003").single().get("mprice1").asDouble, 0.0) // 大份's, not the dish's 43.2
+        due(d, 126.0) // 4 × 2.7 (茶位费) + 79.2 (白切鸡 大份) + 2 × 1.8 + 2 × 16.2, each at its mprice1
     }
 
     /** 会员 → the member list ([search] typed first) → its first member, [name], saved on the bill. */
