@@ -429,6 +429,7 @@ class SetJobsTest : TableTestBase(false) {
         waitFor("customer ticket") { printed().contains("大厅1号桌") }
         val ticket = printed().lines().map { it.substringAfterLast("\u001Ba\u0000") }   // table, guests, code, open time
         assertTrue(ticket.toString(), java.util.Collections.indexOfSubList(ticket, listOf("大厅1号桌", "2", "A01", opened)) >= 0)
+        assertTrue(ticket.toString(), "              2.0        3.00       6.00" in ticket)   // 茶位费 ×2: qty, price, amount in their 80 mm columns
         home.click(R.id.ll_mune)
         val pc = next(PersonalCenterActivity::class.java)
         todaysSales()

@@ -553,6 +553,7 @@ class SettleJobsTest : TableTestBase(false) {
         waitFor("receipt") { IPosPrinterDevice.received().contains("茶位费") }
         val printed = IPosPrinterDevice.received().lines()
         assertEquals(printed.toString(), "307.80", printed[printed.indexOfLast { it.endsWith("拍黄瓜") || it.endsWith("茶位费") } + 2])
+        assertEquals("        1.0     12.00   12.00", printed[printed.indexOf("1拍黄瓜") + 1])   // qty, price and amount in their 58 mm columns
         // 包厢: 10% service, 300 minimum (service not counted): 2 × 12 = 24 + 2.40 + 276 top-up; 26 × 12 = 312 + 31.20.
         // The last bill is ordered with 下单并结账, which opens settlement at once.
         for ((i, bill) in listOf(Triple("包厢1", 2, "302.40"), Triple("包厢2", 26, "343.20"), Triple("包厢1", 2, "302.40")).withIndex()) {

@@ -672,7 +672,7 @@ public class TicketPrintContent {
         }
         byte[] asciiBytes = null;
         try {
-            asciiBytes = info.getBytes(encode);
+            asciiBytes = info.getBytes(encode.isEmpty() ? "GBK" : encode);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             Log.i("", e.getMessage());
