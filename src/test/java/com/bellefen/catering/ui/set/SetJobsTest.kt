@@ -342,7 +342,8 @@ class SetJobsTest : TableTestBase(false) {
         assertEquals("XP80-0002", server.lastRequest("/YttSvr/app/print/printTest").param("pono"))
 
         tapFound { rows(list).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "厨房打印机" }.findViewById(R.id.iv_del) }
-        lastDialog()!!.click(R.id.tv_sure)
+        assertTrue(texts(yun).containsAll(listOf("提示", "确定删除当前打印机？", "取消")))
+        tap(yun, "确定", inDialog = true)
         waitFor("unbind") { rows(list).size == 1 }
         assertEquals("XP80-0002", server.lastRequest("/YttSvr/app/print/unBindPrint").param("pono"))
         assertEquals(1, server.state().cloudPrinters().size)
