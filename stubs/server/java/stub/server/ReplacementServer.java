@@ -138,7 +138,7 @@ public final class ReplacementServer {
         http.createContext("/", this::exchange);
         CloudApi.register(this, state);
         PcApi.register(this, state);
-        state.setBaseUrl(baseUrl());
+        state.setBaseUrl("http://127.0.0.1:" + port()); // the PC-mode login's localhost: no "/", as the app's PC paths begin with /api/
     }
 
     /** Starts on 127.0.0.1 ({@code port} 0 = a free port), seed data from the classpath /seed.json. */
@@ -161,7 +161,7 @@ public final class ReplacementServer {
         return http.getAddress().getPort();
     }
 
-    /** "http://127.0.0.1:PORT/" - the value for MMKV SET_URL (and, in PC mode, the login's localhost). */
+    /** "http://127.0.0.1:PORT/" - the value for MMKV SET_URL. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
     }

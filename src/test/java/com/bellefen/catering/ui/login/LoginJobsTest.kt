@@ -253,7 +253,7 @@ class LoginJobsTest : TableTestBase(false) {
         val login = launch()
         accountLogin(login, "10001", "1001", "123456")
         homeAfterDownload(login, TableInfoActivity::class.java)
-        assertEquals(server.baseUrl(), SpUtils.getLocalHost())
+        assertEquals("http://127.0.0.1:" + server.port(), SpUtils.getLocalHost())
         assertTrue(server.lastRequest(PC_PROBE) != null)
         assertTrue(YCYApplication.pcAlive)
         assertEquals(1, SpUtils.getNetMode())

@@ -1,9 +1,6 @@
 package com.bellefen.catering.ui.table
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.catering.R
@@ -40,18 +37,6 @@ class TableJobsTest : TableTestBase(false) {
             """{"id":1,"spid":1,"sid":1,"billid":"R1","status":0,"name":"刘先生","mobile":"13900000000","person":4,
                "remindtime":"${f.format(Date(now - 3_600_000))}","arrivaltime":"${f.format(Date(now + 3_600_000))}",
                "arrivalmin":30,"reservetable":[{"tableid":"T03","billid":"R1"}]}"""))
-    }
-
-    /** A finger dragged down the map from its top. */
-    private fun pull(v: View) {
-        val t = SystemClock.uptimeMillis()
-        val at = { action: Int, y: Int -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 300f, y.toFloat(), 0)) }
-        at(MotionEvent.ACTION_DOWN, 20)
-        for (y in 40..600 step 40) at(MotionEvent.ACTION_MOVE, y)
-        at(MotionEvent.ACTION_UP, 600)
-        // The spinner then plays to its end; Robolectric draws no frames, so that end is signalled here.
-        val spinner = (0 until (v as ViewGroup).childCount).map { v.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
-        spinner.javaClass.getMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     @Test

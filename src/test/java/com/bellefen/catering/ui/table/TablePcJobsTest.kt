@@ -5,11 +5,13 @@ import com.bellefen.catering.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import stub.server.ReplacementServer
 
 /** Jobs B1, B3–B8 on the PC branch: the login finds the store's cashier PC on the LAN, and table calls go to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,26 @@ class TablePcJobsTest : TableTestBase(true) {
         tap(map, "包厢(3)")
         waitFor("包厢 only") { tiles(map) == listOf("包厢1|空闲|10", "包厢2|空闲|10", "包厢3|空闲|10") }
         assertEquals("A2", sent("/api/table/GetTableInfoList")["areaid"])
+    }
+
+    @Test
+    fun pc_b1_lostPcIsNoticed() {
+        val map = login()
+        val port = server.port()
+        server.stop() // the PC switched off (it shares the cloud's port here): connections to it are refused
+        try {
+            pull(map.findViewById(R.id.swipeRefreshLayout))
+            val prompt = "主设备连接失败,是否重新登录？"
+            waitFor("prompt") { prompt in texts(map) }
+            repeat(10) { tick(); Thread.sleep(20) } // the refresh's other call fails too
+            assertEquals(1, texts(map).count { it == prompt })
+            assertEquals(R.drawable.ic_failed, shadowOf(map.findViewById<View>(R.id.ib_connection).background).createdFromResId)
+            assertTrue(textView(map, "重试", inDialog = true) != null)
+            tap(map, "确定", inDialog = true)
+            waitToast("切换成功，2秒后重启APP")
+        } finally {
+            srv = ReplacementServer.start(port, true) // on the port the app's clients keep, for the next tests
+        }
     }
 
     @Test

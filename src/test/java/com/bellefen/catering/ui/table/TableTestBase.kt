@@ -8,6 +8,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -50,7 +52,7 @@ import java.util.WeakHashMap
 abstract class TableTestBase(private val pcMode: Boolean) {
 
     companion object {
-        private var srv: ReplacementServer? = null
+        internal var srv: ReplacementServer? = null
     }
 
     @get:Rule val homeTimers = HomeTimers()
@@ -233,6 +235,18 @@ abstract class TableTestBase(private val pcMode: Boolean) {
         waitFor("the map's requests answered") { server.requests().all { it.status != 0 } }
         repeat(10) { tick(); Thread.sleep(20) }
         return map
+    }
+
+    /** A finger dragged down the map from its top. */
+    protected fun pull(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val at = { action: Int, y: Int -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 300f, y.toFloat(), 0)) }
+        at(MotionEvent.ACTION_DOWN, 20)
+        for (y in 40..600 step 40) at(MotionEvent.ACTION_MOVE, y)
+        at(MotionEvent.ACTION_UP, 600)
+        // The spinner then plays to its end; Robolectric draws no frames, so that end is signalled here.
+        val spinner = (0 until (v as ViewGroup).childCount).map { v.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        spinner.javaClass.getMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     /** Taps a table tile on the map. */
