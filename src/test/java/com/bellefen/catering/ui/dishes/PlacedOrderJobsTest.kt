@@ -6,6 +6,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.dishes.activity.OperationPlacedActivity
@@ -87,8 +88,11 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         val confirm = next(OrderConfirmationActivity::class.java)
         waitFor("placed lines loaded") { confirm.getDwonBean() != null }
         tap(view(confirm, R.id.tv_down))
-        return opened(map(), table)
+        return opened(map().also { shownMap = it }, table)
     }
+
+    /** The map [ordered] went back to. */
+    private lateinit var shownMap: TableInfoActivity
 
     /** The table map → the table's tile → 订单详情 with the bill loaded. */
     private fun opened(map: TableInfoActivity, table: String): OrderDetailActivity {
@@ -362,6 +366,17 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         assertEquals("88880002", server.lastRequest("/YttSvr/app/sale/updateMasterTmp")!!.param("vipno"))
         assertEquals(79.2, lines.of("P003").single().get("mprice1").asDouble, 0.0) // 大份's, not the dish's 43.2
         due(d, 126.0) // 4 × 2.7 (茶位费) + 79.2 (白切鸡 大份) + 2 × 1.8 + 2 × 16.2, each at its mprice1
+        tap(view(d, R.id.backImageView))
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(shownMap)   // back on the map, which reloads
+        waitFor("the map reloaded") { server.lastRequest("/YttSvr/app/table/info/getTableInfoList")?.status == 200 }
+        repeat(10) { tick(); Thread.sleep(20) }
+        val again = opened(shownMap, "大厅4号桌")
+        waitFor("李四 on the reopened bill") { texts(again).any { it.startsWith("李四") } }
+        due(again, 126.0)
+        tap(view(again, R.id.tv_pay))
+        tap(view(again, R.id.tv_skip)) // no promotion taken
+        val settle = next(SettleActivity::class.java)
+        waitFor("amount due at settlement") { settle.findViewById<TextView>(R.id.tv_payment).text.toString() == "￥126.0" }
     }
 
     /** 会员 → the member list ([search] typed first) → its first member, [name], saved on the bill. */
