@@ -405,13 +405,25 @@ class DishesFlowTest : TableTestBase(false) {
     fun c12_fastFoodOrderingHandsOffToCheckout() {
         signIn("2001")
         val home = next(DishesHomeAct::class.java)
+        home.add(1)
+        home.shownList().tapRow("白切鸡", R.id.tv_size)
+        home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.tv_add_cart) }   // 小份 ×2
         home.add(3)
         home.shownList().tapRow("扬州炒饭", R.id.tv_size)
         home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.img_add); tap(R.id.tv_add_cart) }
         home.add(4, "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁")
         home.click(R.id.tv_go_order)
         val fast = next(com.bellefen.catering.ui.dishes.activity.OrderFastDetailActivity2::class.java)
-        rows(fast.findViewById<RecyclerView>(R.id.rv_await).apply { row("扬州炒饭") })
+        val await = fast.findViewById<RecyclerView>(R.id.rv_await)
+        // 编辑 → 修改 → 大份 (a new size starts at 1) ×2 → 确认修改: the row shows the new size at 2 × 88, and 删除 takes it off again
+        fast.click(R.id.ll_edit)
+        await.tapRow("白切鸡", R.id.tv_change)
+        fast.popup<SpecificationPopup2>().apply { rows(findViewById(R.id.rv_spec)).first { textsOf(it).contains("大份") }.tap(R.id.tv_size); tap(R.id.img_add); tap(R.id.tv_add_cart) }
+        assertEquals("修改成功", toast())
+        assertEquals(listOf("¥176.00", "大份"), await.row("白切鸡").let { r -> listOf(R.id.tv_o_price, R.id.tv_remark).map { r.findViewById<TextView>(it).text.toString() } })
+        await.tapRow("白切鸡", R.id.tv_del)
+        waitFor("the line deleted") { rows(await).none { textsOf(it).contains("白切鸡") } }
+        rows(await.apply { row("扬州炒饭") })
         // store 2 sells 扬州炒饭 at 20: 3 × 20 + 3 × 18; the lines' own prices are the only other ones shown
         assertEquals(listOf("114.00"), views(fast.window.decorView).filter { it.id == R.id.tv_sell_price && it.isShown }.map { (it as TextView).text.toString() })
         fast.click(R.id.tv_pay)

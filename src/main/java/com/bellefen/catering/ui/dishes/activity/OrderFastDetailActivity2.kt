@@ -288,6 +288,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeCart(event: ChangeCartEvent) {
+        binding.rvAwait.models = data()
         // The count shown is the number of cart entries, not the sum of their quantities.
         val size = ShoppingCartUtil.getShoppingCartList().size
         var list = OrderModel().getDownOrderBean(null, null)
