@@ -711,6 +711,7 @@ public final class State {
             tmp.addProperty("unitablename", s(t, "unitablename"));
             v.addProperty("tablestatus", String.valueOf(i(b.m, "tablestatus")));
             v.add("tmp", tmp);
+            v.addProperty("updatetime", s(b.m, "updatetime")); // the bill's last change (order, flags, member): 最后下单
         }
         return v;
     }

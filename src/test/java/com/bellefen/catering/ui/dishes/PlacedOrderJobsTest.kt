@@ -372,6 +372,8 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         repeat(10) { tick(); Thread.sleep(20) }
         val again = opened(shownMap, "大厅4号桌")
         waitFor("李四 on the reopened bill") { texts(again).any { it.startsWith("李四") } }
+        val panel = again.binding.includedChangeTab   // the table panel reads the reopened table
+        assertEquals(listOf("大厅4号桌", "4人"), listOf(panel.tvDesk, panel.tvPeople).map { it.text.toString() })
         due(again, 126.0)
         tap(view(again, R.id.tv_pay))
         tap(view(again, R.id.tv_skip)) // no promotion taken

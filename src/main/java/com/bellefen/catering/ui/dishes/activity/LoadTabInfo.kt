@@ -1,6 +1,7 @@
 package com.bellefen.catering.ui.dishes.activity
 
 import android.text.TextUtils
+import com.bellefen.catering.ui.settle.api.SettleHttpUtil
 import com.bellefen.catering.ui.table.bean.TableInfoBean
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.toVisible
@@ -12,7 +13,7 @@ import kotlinx.coroutines.async
  * Fills bean from its table type, then copies the open-table data onto the activity and shows the
  * table panel.
  */
-private suspend fun CoroutineScope.loadTabInfo(bean: TableInfoBean, activity: OrderDetailActivity) {
+internal suspend fun CoroutineScope.loadTabInfo(bean: TableInfoBean, activity: OrderDetailActivity) {
     //netMode为2时不查询tabletype表
     if (SpUtils.getNetMode() != 2) {
         // The async is awaited at once, so this runs sequentially.
@@ -28,8 +29,9 @@ private suspend fun CoroutineScope.loadTabInfo(bean: TableInfoBean, activity: Or
     bean.tmp?.let { tmp ->
         activity.saleid = tmp.saleid
         if (!TextUtils.isEmpty(tmp.vipno) || !TextUtils.isEmpty(tmp.vipmobile))
-            // vipno is preferred; when it is null, vipmobile is used instead.
-            activity.getData(tmp.vipno ?: tmp.vipmobile)
+            // vipno is preferred; when it is null, vipmobile is used instead. The member lookup is
+            // awaited, so the bill below is priced for the member.
+            SettleHttpUtil.launch(this) { GetDataSuspendBlock(tmp.vipno ?: tmp.vipmobile, activity)() }.join()
         // Must follow the saleid assignment above, since it reads activity.saleid.
         activity.getTableInfo(activity.saleid)
         activity.remark = tmp.remark ?: ""

@@ -508,17 +508,9 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     private fun initTabInfo() {
         binding.tvOperationName.text = "操作人：" + SpUtils.getName()
         tableInfo?.let {
-            // saleid and personnum are taken from the table's tmp before loading, and its member
-            // (vipno) is looked up first, so the bill is priced for it. Without tmp, saleid keeps
-            // its previous value.
-            lifecycleScope.launch(Dispatchers.Main) {
-                it.tmp?.let { tmp ->
-                    saleid = tmp.saleid ?: ""
-                    personnum = tmp.personnum
-                    if (!tmp.vipno.isNullOrEmpty()) SettleHttpUtil.launch(this) { GetDataSuspendBlock(tmp.vipno!!, this@OrderDetailActivity)() }.join()
-                }
-                getData(saleid)
-            }
+            // Fills the table panel from the table's tmp; its member is looked up before the bill loads. Without tmp
+            // nothing is loaded.
+            lifecycleScope.launch(Dispatchers.Main) { loadTabInfo(it, this@OrderDetailActivity) }
         } ?: let {
             Toaster.show("台桌信息为空")
         }
