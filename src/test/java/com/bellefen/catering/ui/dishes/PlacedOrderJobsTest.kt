@@ -109,6 +109,10 @@ class PlacedOrderJobsTest : TableTestBase(false) {
     private fun line(d: Activity, name: String): View =
         rows(d.findViewById(R.id.rv_order)).first { row -> rowTexts(row).any { it.startsWith(name) } }
 
+    /** The bill line [name] shows the tag [id] with its [word]. */
+    private fun tag(d: Activity, name: String, id: Int, word: String) =
+        waitFor("$word on $name") { line(d, name).findViewById<TextView>(id).let { it.isShown && it.text.toString() == word } }
+
     /** Taps the bill line [name], then [op] in the dish menu it opens. */
     private fun lineOp(d: Activity, name: String, op: String) {
         tapFound { line(d, name).findViewById<View>(R.id.ll_itemview) }
@@ -240,6 +244,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         assertEquals(1, lines.of("P004").single().get("presentflag").asInt)
         assertEquals("老板赠送", lines.of("P004").single().get("operremark").asString)
         reloaded()
+        tag(d, "清蒸鲈鱼", R.id.tv_zs_flag, "赠")
         lineOp(d, "清蒸鲈鱼", "改价") // a given line keeps its price
         assertToast("该商品已赠送，不能改价了")
     }
@@ -281,6 +286,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         assertEquals(80.0, lines.of("P004").single().get("discount").asDouble, 0.0)
         assertEquals(140.8, lines.of("P004").single().get("rramt").asDouble, 1e-6)
         reloaded()
+        tag(d, "清蒸鲈鱼", R.id.tv_dis_flag, "折")
         tap(view(d, R.id.tv_dis_info)) // the discount breakdown
         assertTrue(texts(d).any { it == "菜品折扣：¥35.2" }) // 20% of 2 × 88
 
@@ -328,6 +334,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         val (_, lines) = posted("5")
         assertEquals(1, lines.of("P004").single().get("urgeflag").asInt)
         reloaded()
+        tag(d, "清蒸鲈鱼", R.id.tv_urge_flag, "催")
     }
 
     @Test
