@@ -236,21 +236,28 @@ class DishesFlowTest : TableTestBase(false) {
         val home = openTable()
         waitFor("must-order dish") { cartNames().isNotEmpty() }
         home.add(3, "米饭", "米饭")
-        home.add(4, "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁", "鲜榨橙汁")
+        home.add(4, *Array(10) { "鲜榨橙汁" })
         val confirm = home.review()
         confirm.findViewById<android.widget.CompoundButton>(R.id.cb_print_cpd).isChecked = true
         confirm.click(R.id.tv_down)
-        next(TableInfoActivity::class.java)
+        val map = map()
         val lines = detailOf("/YttSvr/app/sale/upSaleMasterTmp").map { it.asJsonObject }
-        assertEquals(mapOf("米饭" to 2.0, "茶位费" to 3.0, "鲜榨橙汁" to 4.0), lines.associate { it["productname"].asString to it["qty"].asDouble })
+        assertEquals(mapOf("米饭" to 2.0, "茶位费" to 3.0, "鲜榨橙汁" to 10.0), lines.associate { it["productname"].asString to it["qty"].asDouble })
         val post = server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp")
         assertEquals("3", post.param("printtype"))
-        assertEquals(2 * 2 + 3 * 3 + 4 * 18.0, com.google.gson.JsonParser.parseString(post.param("master")).asJsonObject["amt"].asDouble, 0.001)
+        assertEquals(2 * 2 + 3 * 3 + 10 * 18.0, com.google.gson.JsonParser.parseString(post.param("master")).asJsonObject["amt"].asDouble, 0.001)
         waitFor("the stock sold") { server.state().stock("P010") < 10 }
-        assertEquals(10 - 4.0, server.state().stock("P010"), 0.0)   // the seed holds 10
+        assertEquals(0.0, server.state().stock("P010"), 0.0)   // the seed holds 10
         assertEquals(emptyList<String>(), cartNames())
         val bill = com.google.gson.JsonParser.parseString(server.lastRequest("/YttSvr/app/sale/upSaleMasterTmp").response).asJsonObject["data"].asJsonObject
         assertEquals(2, bill["tablestatus"].asInt)
+        // all 10 sold: 大厅2号桌's menu shows 鲜榨橙汁 沽清, with no + or −
+        tapTable(map, "大厅2号桌")
+        waitFor("the open-table dialog") { lastDialog() != null }
+        lastDialog()!!.apply { findViewById<EditText>(R.id.et_repose).setText("3") }.click(R.id.bt_dishes)
+        val juice = next(DishesHomeAct::class.java).apply { add(4) }.shownList().row("鲜榨橙汁")
+        val sellOut = juice.findViewById<TextView>(R.id.tv_sell_out)
+        assertEquals(listOf("沽清", true, false), listOf(sellOut.text.toString(), sellOut.isShown, juice.findViewById<View>(R.id.ll_minus_add).isShown))
     }
 
     /** Taps the action with this label in the operation popup shown. */
@@ -408,6 +415,8 @@ class DishesFlowTest : TableTestBase(false) {
         home.add(1)
         home.shownList().tapRow("白切鸡", R.id.tv_size)
         home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.tv_add_cart) }   // 小份 ×2
+        home.shownList().tapRow("水煮鱼", R.id.tv_size)
+        home.popup<SpecificationPopup2>().apply { rows(rows(findViewById(R.id.rv_cook))[0].findViewById(R.id.rv_item)).first { textsOf(it).contains("中辣") }.tap(R.id.ll_parent); tap(R.id.tv_add_cart) }
         home.add(3)
         home.shownList().tapRow("扬州炒饭", R.id.tv_size)
         home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.img_add); tap(R.id.tv_add_cart) }
@@ -415,6 +424,11 @@ class DishesFlowTest : TableTestBase(false) {
         home.click(R.id.tv_go_order)
         val fast = next(com.bellefen.catering.ui.dishes.activity.OrderFastDetailActivity2::class.java)
         val await = fast.findViewById<RecyclerView>(R.id.rv_await)
+        // 水煮鱼 打包 (2): its row shows 包; it is deleted with 白切鸡 below
+        await.tapRow("水煮鱼", R.id.ll_itemview)
+        fast.op("打包")
+        fast.popup<com.bellefen.catering.ui.dishes.dialog.BagPricePopup>().apply { digits("2"); tap(R.id.tv_ok) }
+        assertEquals(listOf("包", true), await.row("水煮鱼").findViewById<TextView>(R.id.tv_bag_flag).let { listOf(it.text.toString(), it.isShown) })
         // 编辑 → 修改 → 大份 (a new size starts at 1) ×2 → 确认修改: the row shows the new size at 2 × 88, and 删除 takes it off again
         fast.click(R.id.ll_edit)
         await.tapRow("白切鸡", R.id.tv_change)
@@ -422,7 +436,8 @@ class DishesFlowTest : TableTestBase(false) {
         assertEquals("修改成功", toast())
         assertEquals(listOf("¥176.00", "大份"), await.row("白切鸡").let { r -> listOf(R.id.tv_o_price, R.id.tv_remark).map { r.findViewById<TextView>(it).text.toString() } })
         await.tapRow("白切鸡", R.id.tv_del)
-        waitFor("the line deleted") { rows(await).none { textsOf(it).contains("白切鸡") } }
+        await.tapRow("水煮鱼", R.id.tv_del)
+        waitFor("the lines deleted") { rows(await).none { textsOf(it).contains("白切鸡") || textsOf(it).contains("水煮鱼") } }
         rows(await.apply { row("扬州炒饭") })
         // store 2 sells 扬州炒饭 at 20: 3 × 20 + 3 × 18; the lines' own prices are the only other ones shown
         assertEquals(listOf("114.00"), views(fast.window.decorView).filter { it.id == R.id.tv_sell_price && it.isShown }.map { (it as TextView).text.toString() })

@@ -30,6 +30,7 @@ internal class ProductItemBinder(private val activity: OrderFastDetailActivity2)
         // figure; it is only made visible for discounted or bagged items.
         mBinding.tvSellPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         mBinding.tvSellPrice.text = activity.getString(R.string.rmb_value, UIUtils.getDecimal(model.allDisSellPrice))
+        mBinding.tvSellPrice.toGone()
         // Single and spec remarks are joined with a comma; if both are empty the row shows the
         // "备注：无" placeholder instead.
         val remark = if (model.singleRemark == null) "" else model.singleRemark
