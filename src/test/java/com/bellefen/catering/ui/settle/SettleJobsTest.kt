@@ -347,6 +347,9 @@ class SettleJobsTest : TableTestBase(false) {
         orderPlacedElsewhere("T04", fish, chicken)
         val s = settle(login(), "大厅4号桌")
         val (details, ask) = memberCheckout(s)
+        // the member bar names each figure: label and figure share a row
+        assertEquals(listOf("积分 ￥120.0", "余额 ￥400.0", "优惠券 2", "赠送余额 ￥100.0"), listOf(R.id.tv_vipJf, R.id.tv_VipYe, R.id.tv_vipYhq, R.id.tv_ZsYe)
+            .map { id -> views(view<TextView>(s, id).parent as View).filterIsInstance<TextView>().filter { it.isShown }.joinToString(" ") { it.text } })
         tap(view(details, R.id.tv_payment))
         shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
         finished(s)
