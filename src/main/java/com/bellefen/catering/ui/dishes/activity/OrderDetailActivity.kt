@@ -516,7 +516,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         }
     }
 
-    internal fun getData(saleid: String): Job {
+    private fun getData(saleid: String): Job {
         return SettleHttpUtil.launch(this) {
             getTableInfo(saleid)
         }
