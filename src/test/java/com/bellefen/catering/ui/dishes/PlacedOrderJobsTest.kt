@@ -106,6 +106,13 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         return detail
     }
 
+    /** The bill's rows as the page lays them out (the list not forced tall). */
+    private fun drawn(d: Activity): List<View> {
+        tick()
+        val rv = d.findViewById<RecyclerView>(R.id.rv_order)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
     private fun line(d: Activity, name: String): View =
         rows(d.findViewById(R.id.rv_order)).first { row -> rowTexts(row).any { it.startsWith(name) } }
 
@@ -177,6 +184,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
     fun d1_d2_d3_d8_amountDueAfterEachOperation() {
         val d = ordered()
         due(d, 97.0)
+        tap(d, "共4件商品,展开")
         val stock = server.state().stock("P010")
         changed(d) {
             lineOp(d, "鲜榨橙汁", "退菜")
@@ -192,14 +200,21 @@ class PlacedOrderJobsTest : TableTestBase(false) {
             tap(view(d, R.id.tv_ok))
         }
         due(d, 49.0) // − 12
+        val shown = drawn(d) // every line, past the first screen too; the last is the return record
+        assertEquals(listOf("茶位费", "鲜榨橙汁", "拍黄瓜", "米饭", "鲜榨橙汁"), shown.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        assertTrue(shown.last().findViewById<View>(R.id.tv_tc_flag).isShown)
         val lines = changed(d) {
-            lineOp(d, "米饭", "打折")
+            tapFound { drawn(d).first { "米饭" in rowTexts(it) }.findViewById(R.id.ll_itemview) } // the last line a menu opens on
+            tap(d, "打折")
             view<EditText>(d, R.id.et_discount).setText("85")
             waitFor("the first reason chosen") { textView(d, "熟客优惠") != null }
             tap(view(d, R.id.tv_ok))
         }
         assertEquals("熟客优惠", lines.of("P007").single().get("operremark").asString)
         due(d, 48.4) // 2 × 2 at 85%
+        tap(d, "共5件商品,收起")
+        tick()
+        assertEquals(3 * 70, d.findViewById<View>(R.id.rv_order).height) // three 70dp rows high again
         tap(view(d, R.id.tv_dis_info))
         assertEquals(listOf("菜品折扣：¥0.6", "赠送折扣：¥12.0"), texts(d).filter { it.contains("折扣：") })
         assertTrue(texts(d).none { it.startsWith("促销优惠") })
