@@ -381,6 +381,9 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         waitFor("李四 on the reopened bill") { texts(again).any { it.startsWith("李四") } }
         val panel = again.binding.includedChangeTab   // the table panel reads the reopened table
         assertEquals(listOf("大厅4号桌", "4人"), listOf(panel.tvDesk, panel.tvPeople).map { it.text.toString() })
+        val card = rowTexts(again.binding.cvTabInfo)   // the lines shown inside the panel's card
+        val time = """\d{4}-\d{2}-\d{2} \d{2}:\d{2}:\d{2}"""
+        assertTrue("$card", Regex("""服务员：张店长\|开台时间：$time\|最后下单：$time""").matches(card.joinToString("|"))) // 张店长: login 1001
         due(again, 126.0)
         tap(view(again, R.id.tv_pay))
         tap(view(again, R.id.tv_skip)) // no promotion taken
