@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.server.ReplacementServer
 import com.google.gson.JsonObject
@@ -181,6 +182,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
 
     /** From dishes ordered in the app: the amount due after a return, a gift, a line discount and a member, to settlement. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as on a device: the rows' heights a person sees
     fun d1_d2_d3_d8_amountDueAfterEachOperation() {
         val d = ordered()
         due(d, 97.0)
@@ -213,8 +215,9 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         assertEquals("熟客优惠", lines.of("P007").single().get("operremark").asString)
         due(d, 48.4) // 2 × 2 at 85%
         tap(d, "共5件商品,收起")
-        tick()
+        val whole = drawn(d).filter { it.bottom <= 3 * 70 }.map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
         assertEquals(3 * 70, d.findViewById<View>(R.id.rv_order).height) // three 70dp rows high again
+        assertEquals(listOf("茶位费", "鲜榨橙汁", "拍黄瓜"), whole) // each of the first three whole
         tap(view(d, R.id.tv_dis_info))
         assertEquals(listOf("菜品折扣：¥0.6", "赠送折扣：¥12.0"), texts(d).filter { it.contains("折扣：") })
         assertTrue(texts(d).none { it.startsWith("促销优惠") })
