@@ -66,8 +66,10 @@ public class PopupMoreAdapter extends RecyclerView.Adapter {
         if (list == null) {
             list = new ArrayList<>();
         }
-        list.clear();
-        list.addAll(lists);
+        if (list != lists) {
+            list.clear();
+            list.addAll(lists);
+        }
         notifyDataSetChanged();
     }
 
