@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -83,7 +84,7 @@ public class RefundUtil_BY {
                 Map<String,String> map=boYouPay.payRefundV2(activity,
                         sn,
                         third_order_id,
-                        String.format("%.2f",Double.parseDouble(payment))+"");
+                        String.format(Locale.US,"%.2f",Double.parseDouble(payment))+"");
                 emitter.onNext(map);
                 emitter.onComplete();
             }
