@@ -60,6 +60,7 @@ public class RefundUtil_les {
             // Dashes are removed from the order id, and the amount is sent with two decimals, so
             // "12.5" is sent as "12.50". A money string that is not a number throws here and
             // reaches onFailure.
+            billNo = log_id;
             Map<String, String> map = lepos.payRefundV2(activity, log_id, orderId.replace("-",""), String.format("%.2f", Double.parseDouble(money))+"");
             emitter.onNext(map);
             emitter.onComplete();
