@@ -25,7 +25,7 @@ class HTTPDNSInterceptor(private var context: Context?) : Interceptor {
             // elsewhere in the URL stays unchanged.
             val newURL: String = originalUrl.replaceFirst(host, ipAddress)
             newRequestBuilder.url(newURL)
-            newRequestBuilder.header("host", ipAddress)
+            newRequestBuilder.header("host", host)
         }
         val newRequest: Request = newRequestBuilder.build()
         // 继续处理请求，并返回响应
