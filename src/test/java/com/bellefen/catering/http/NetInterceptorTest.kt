@@ -1,17 +1,26 @@
 package com.bellefen.catering.http
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import com.bellefen.catering.bean.RootResponse
+import com.bellefen.catering.room.fetchReasonInfo
 import com.bellefen.catering.ui.dishes.DishesHttpUtil
 import com.bellefen.catering.ui.dishes.bean.DishesTypeBean
 import com.bellefen.catering.ui.dishes.bean.ProductListBean
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.SpUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -67,5 +76,15 @@ class NetInterceptorTest {
         assertEquals("1", products.param("page"))
         assertEquals("1", products.param("spid"))
         assertEquals("TK-login", products.param("token"))
+    }
+
+    @Test
+    fun aWiredTerminalStillReachesTheServer() {
+        // Connected through ethernet: neither mobile nor WIFI.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED))
+        CoroutineScope(Dispatchers.IO).launch { runCatching { fetchReasonInfo() } }   // the base-data download's call
+        assertEquals("t_bi_reason_info", received("/YttSvr/app/update/tabledown").param("tablename"))
     }
 }

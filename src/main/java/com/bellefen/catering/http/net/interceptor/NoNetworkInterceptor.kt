@@ -61,9 +61,9 @@ class NoNetworkInterceptor(private var context: Context?) : Interceptor {
                 // the network.
                 return 1 // 如果没法判断，还是默认先访问
             }
-            // Reached when connected through a type other than mobile or WIFI, which is also
-            // treated as no network.
-            return -1
+            // Reached when connected through a type other than mobile or WIFI, which is treated
+            // like WIFI so the request still goes to the network.
+            return 1
         }
     }
 }
