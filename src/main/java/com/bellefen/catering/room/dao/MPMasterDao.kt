@@ -41,10 +41,10 @@ interface MPMasterDao {
     fun queryAll(): MutableList<MPMaster>
 
     /**
-     * The billid parameter is not used in the SQL. This returns the first row for spid in
-     * descending billid order.
+     * Returns the row for spid with the given billid, taking the first in descending billid
+     * order.
      */
-    @Query("SELECT * from MPMaster where spid = :spid order by billid desc")
+    @Query("SELECT * from MPMaster where spid = :spid and billid = :billid order by billid desc")
     fun getInfo(spid: String = SpUtils.getSPID.toString(), billid: String): MPMaster
 
     /**
