@@ -11,8 +11,8 @@ import com.bellefen.catering.room.entity.MPProductOrType
 import com.bellefen.catering.util.SpUtils
 
 /**
- * Room DAO for MP product or type rows. Several defaulted spid and sid parameters are not bound in
- * their SQL.
+ * Room DAO for MP product or type rows. Several queries default spid and sid to the current
+ * values.
  */
 @Dao
 interface MPProAndTypeDao {
@@ -33,16 +33,16 @@ interface MPProAndTypeDao {
     fun deleteAll()
 
     /**
-     * Compares id with the spid value, and sid is ignored, so the default call looks up the row
-     * whose id equals the current spid.
+     * Matches the spid and sid columns, so the default call looks up the row for the current
+     * spid and sid.
      */
-    @Query("SELECT * from MPProductOrType where id = :spid")
+    @Query("SELECT * from MPProductOrType where spid = :spid and sid = :sid")
     fun queryById(spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID): MPProductOrType
 
     /**
-     * spid and sid are not used, so this returns every row.
+     * Returns every row for the given spid and sid.
      */
-    @Query("SELECT * from MPProductOrType")
+    @Query("SELECT * from MPProductOrType where spid = :spid and sid = :sid")
     fun queryAll(spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID): MutableList<MPProductOrType>
 
     @Query("SELECT * from MPProductOrType where spid =:spid and billid =:billid ")
