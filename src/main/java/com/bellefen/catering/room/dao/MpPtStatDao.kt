@@ -11,7 +11,7 @@ import com.bellefen.catering.room.entity.MpPtStat
 interface MpPtStatDao {
 
     @Query("SELECT * from MpPtStat where id = :id")
-    fun getBeanByID(id: Int): MpPtStat
+    fun getBeanByID(id: Int): MpPtStat?
 
     /**
      * Returns a single row, not a list, even though the table may hold more than one.
