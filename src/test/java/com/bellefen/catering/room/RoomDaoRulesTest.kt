@@ -1,5 +1,6 @@
 package com.bellefen.catering.room
 
+import com.bellefen.catering.room.entity.MustMaster
 import com.bellefen.catering.room.entity.PayFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -9,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules of the generated DAO SQL that the pay-flow upload retry rests on. */
+/** Rules of the generated DAO SQL that the pay-flow upload retry and the must-order dishes rest on. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDaoRulesTest {
 
@@ -30,5 +31,18 @@ class RoomDaoRulesTest {
         dao.updatePayFlow(sent)
         assertEquals(listOf("S3"), dao.queryAllPayFlow(1, 1, "0").map { it.saleId })
         assertNull(dao.queryBysaleId(1, 1, "S5", "0"))
+    }
+
+    @Test
+    fun mustOrderRulesAreThisStoresLiveOnes() = runBlocking(Dispatchers.IO) {
+        val dao = DbManager.db.getMustMasterDao()
+        dao.deleteAll()
+        DbManager.db.getMustTableareaDao().deleteAll()
+        dao.add(MustMaster(id = 1, spid = 1, sid = 1, billid = "MU001", appflag = 1, appflag1 = 1),
+            MustMaster(id = 2, spid = 1, sid = 1, billid = "MU002", appflag = 1, appflag1 = 1, dateflag = 1, startdate = "2020-01-01", enddate = "2020-12-31"),
+            MustMaster(id = 3, spid = 1, sid = 1, billid = "MU003"))
+        // An expired rule, or one not on for the app, adds no dish in either store model.
+        assertEquals(listOf("MU001"), dao.queryAreaZC(1, 1, "A1").map { it.billid })
+        assertEquals(listOf("MU001"), dao.queryAreaKC(1, 1).map { it.billid })
     }
 }

@@ -525,9 +525,9 @@ public final class MustMasterDao_Impl implements MustMasterDao {
   public List<MustMaster> queryAreaZC(final int spid, final int sid, final String areaid) {
     // The SELECT list is in reverse order (billno first, id at index 30), and areaid comes from b,
     // the joined area table, not from a. Placeholders are 1 = spid, 2 = sid, 3 = areaid. The spid,
-    // sid, date and appflag conditions sit in the ON clause of the LEFT JOIN. In the date part,
+    // sid, date and appflag conditions sit in the WHERE clause. In the date part,
     // AND binds tighter than OR, so the part reads (date range AND dateflag = 1) OR dateflag = 0.
-    final String _sql = " SELECT a.billno,a.updatetime,a.updatename,a.productnames,a.name,a.updateid,a.enddate,a.createtime,a.tableareas,a.createname,a.createid,a.billid,a.startdate,a.status,a.checkflag,a.dateflag,a.appflag,a.appflag1,a.mustrule,a.musttype,a.outcheckflag,a.takeoutflag,a.scanflag,a.scanflag1,a.scanflag2,a.posflag1,a.posflag,a.stopflag,a.sid,a.spid,a.id,b.areaid FROM t_must_master a left JOIN t_must_tablearea b ON  a.billid = b.billid AND a.spid = ? AND a.sid = ?  AND ((strftime('%Y-%m-%d', a.startdate) <= strftime('%Y-%m-%d', 'now') AND  strftime('%Y-%m-%d', a.enddate) >= strftime('%Y-%m-%d', 'now')) AND a.dateflag = 1 OR a.dateflag = 0)   AND a.appflag = 1  where  (b.areaid = ? or  b.areaid IS NULL) ";
+    final String _sql = " SELECT a.billno,a.updatetime,a.updatename,a.productnames,a.name,a.updateid,a.enddate,a.createtime,a.tableareas,a.createname,a.createid,a.billid,a.startdate,a.status,a.checkflag,a.dateflag,a.appflag,a.appflag1,a.mustrule,a.musttype,a.outcheckflag,a.takeoutflag,a.scanflag,a.scanflag1,a.scanflag2,a.posflag1,a.posflag,a.stopflag,a.sid,a.spid,a.id,b.areaid FROM t_must_master a left JOIN t_must_tablearea b ON  a.billid = b.billid where a.spid = ? AND a.sid = ?  AND ((strftime('%Y-%m-%d', a.startdate) <= strftime('%Y-%m-%d', 'now') AND  strftime('%Y-%m-%d', a.enddate) >= strftime('%Y-%m-%d', 'now')) AND a.dateflag = 1 OR a.dateflag = 0)   AND a.appflag = 1  AND  (b.areaid = ? or  b.areaid IS NULL) ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The bind order must match the order of the ? marks in the query: spid, then sid, then
@@ -686,13 +686,13 @@ public final class MustMasterDao_Impl implements MustMasterDao {
   @Override
   public List<MustMaster> queryAreaKC(final int spid, final int sid) {
     // COALESCE(b.spid, ?) uses the bound spid when b has no spid, for example when no joined row
-    // exists. The same applies to sid. As in queryAreaZC, every condition is part of the ON
-    // clause. This variant filters on appflag1 rather than appflag, and it has no WHERE clause.
+    // exists. The same applies to sid. Only the billid match is part of the ON clause; the other
+    // conditions sit in the WHERE clause. This variant filters on appflag1 rather than appflag.
     final String _sql = " SELECT a.billno,a.updatetime,a.updatename,a.productnames,a.name,a.updateid,a.enddate,a.createtime,a.tableareas,a.createname "
             + ",a.createid,a.billid,a.startdate,a.status,a.checkflag,a.dateflag,a.appflag,a.appflag1,a.mustrule,a.musttype "
             + ",a.outcheckflag,a.takeoutflag,a.scanflag,a.scanflag1,a.scanflag2,a.posflag1,a.posflag,a.stopflag,a.sid,a.spid,a.id "
             + ",b.areaid FROM t_must_master a left JOIN t_must_tablearea b ON  a.billid = b.billid "
-            + "AND a.spid = COALESCE(b.spid,?) AND a.sid = COALESCE(b.sid,?)  AND ((strftime('%Y-%m-%d', a.startdate) <= "
+            + "WHERE a.spid = COALESCE(b.spid,?) AND a.sid = COALESCE(b.sid,?)  AND ((strftime('%Y-%m-%d', a.startdate) <= "
             + "strftime('%Y-%m-%d', 'now') AND  strftime('%Y-%m-%d', a.enddate)  >= strftime('%Y-%m-%d', 'now')) AND a.dateflag = 1 "
             + "OR a.dateflag = 0 )  AND a.appflag1 = 1";
     // Two placeholders: 1 = spid and 2 = sid, in the order the COALESCE calls appear.
