@@ -41,9 +41,9 @@ interface PayFlowDao {
     fun deleteAll()
 
     /**
-     * spid and sid are not bound, so only hasUploadFlag filters the rows.
+     * Filters the rows by spid, sid and hasUploadFlag.
      */
-    @Query("SELECT * from PayFlow where hasUploadFlag = :hasUploadFlag")
+    @Query("SELECT * from PayFlow where spid = :spid and  sid = :sid and hasUploadFlag = :hasUploadFlag")
     fun queryAllPayFlow(spid: Int, sid: Int,hasUploadFlag: String): MutableList<PayFlow>
 
     @Query("SELECT * from PayFlow where hasUploadFlag = :hasUploadFlag")
