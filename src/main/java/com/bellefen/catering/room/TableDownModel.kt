@@ -41,8 +41,6 @@ class TableDownModel {
                 TableName.T_BI_PRODUCT_DATE to { save(api.getProductDate(TableName.T_BI_PRODUCT_DATE), { db.getProductDateDao().deleteAll() }) { db.getProductDateDao().addBatch(it) } },
                 TableName.T_BI_PRODUCT_STORE to { save(fetchProductStore(), { db.getProductStoreDao().deleteAll() }) { db.getProductStoreDao().addBatch(it) } },
                 TableName.T_BI_PAYWAY to { save(fetchPayWayInfo(), { db.getPayWayDao().deleteAll() }) { db.getPayWayDao().addBatchPayWay(it) } },
-                // The generated deleteAll of the reserve DAO empties t_bi_parameter, so reservations
-                // are stored before the parameters.
                 TableName.T_RESERVE_MASTER to { save(fetchReserveMaster(), { db.reserveMasterDao().deleteAll() }) { db.reserveMasterDao().add(*it.toTypedArray()) } },
                 TableName.T_BI_PARAMETER to { save(fetchParameter(), { db.parameterDao().deleteAll() }) { db.parameterDao().add(*it.toTypedArray()) } },
                 TableName.T_BI_REASON_INFO to { save(fetchReasonInfo(), { db.getReasonInfoDao().deleteAll() }) { db.getReasonInfoDao().addBatch(it) } },

@@ -199,7 +199,7 @@ public final class ReserveMasterDao_Impl implements ReserveMasterDao {
       public String createQuery() {
         // This statement has no arguments, so the same compiled statement can be reused on every
         // call without rebinding.
-        final String _query = "DELETE FROM t_bi_parameter";
+        final String _query = "DELETE FROM t_reserve_master";
         return _query;
       }
     };
