@@ -42,7 +42,7 @@ object ProductHelper {
         val queryCookInfo = async {
             DbManager.db.getProductCookDao().queryCookInfo(spid, sid, productId)
         }
-        val list = querySpecInfo.await()
+        var list = querySpecInfo.await()
         val list2 = queryCookInfo.await()
         if (list.size > 0) {
             //多规格
@@ -53,7 +53,7 @@ object ProductHelper {
             val querySpecInfoSpid = async {
                 DbManager.db.getProductSpecDao().querySpecInfoSpid(spid, productId)
             }
-            val list = querySpecInfoSpid.await()
+            list = querySpecInfoSpid.await()
             if (list.size > 0) {
                 bean.specdata = list
                 XLog.e("离线模式 查询多规格总店 数据 = ${list.size}")
@@ -510,6 +510,7 @@ object ProductHelper {
                 // candidates at 18 and 18 keeps the first one.
                 var sellprice = productBean.sellprice
                 temp?.forEach {
+                    it.tempPrice = promoPrice(productBean.sellprice, it)
                     if (it.billType == 1) {
                         if (productBean.typeid != it.typeid && (!productBean.typeid.startsWith(it.typeid ?: ""))) {
 
@@ -776,6 +777,7 @@ object ProductHelper {
                 var sellprice = productBean.sellprice
                 XLog.e("促销商品名称之前 = ${productBean.productname}商品价格 = ${productBean.sellprice}商品折扣 = ${productBean.discount}  特价金额 = ${productBean.rrprice} -- $temp")
                 temp?.forEach {
+                    it.tempPrice = promoPrice(productBean.sellprice, it)
                     if (it.billType == 1) {
                         if (productBean.typeid != it.typeid && (!productBean.typeid.startsWith(it.typeid ?: ""))) {
 
@@ -830,5 +832,8 @@ object ProductHelper {
 
     fun billidType3(p: ProductBean) {
     }
+
+    private fun promoPrice(sellprice: Double, info: MPProductOrType) =
+            if (info.billType == 3) info.price else Arith.mulByDis(sellprice, info.discount.toDouble())
 
 }

@@ -1,13 +1,21 @@
 package com.bellefen.catering.ui.dishes
 
 import com.bellefen.catering.bean.RootDataListBean
+import com.bellefen.catering.room.DbManager
 import com.bellefen.catering.room.bean.SpecProductBean
+import com.bellefen.catering.room.db.ProductHelper
+import com.bellefen.catering.room.entity.MPMaster
+import com.bellefen.catering.room.entity.MPProductOrType
+import com.bellefen.catering.room.entity.MPStore
 import com.bellefen.catering.room.entity.ProductBean
 import com.bellefen.catering.room.entity.ProductCook
 import com.bellefen.catering.ui.dishes.bean.DetailListBean
 import com.bellefen.catering.ui.dishes.bean.MustBean
 import com.bellefen.catering.util.MustUtil
 import com.bellefen.catering.util.ShoppingCartUtil
+import com.bellefen.catering.util.SpUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -100,5 +108,18 @@ class CartRulesTest {
         MustUtil.mustMustrule0(org.robolectric.RuntimeEnvironment.getApplication(), rule, 3)
         val added = ShoppingCartUtil.getShoppingCartList().single()
         assertEquals(listOf("茶位费", "1", "3.0"), listOf(added.name, added.productType.toString(), added.selectNum.toString()))
+    }
+
+    @Test
+    fun aCategoryPromotionPricesEachDishOfTheCategory() = runBlocking(Dispatchers.IO) {
+        SpUtils.putSpid(1); SpUtils.putSid(1)
+        val db = DbManager.db
+        db.getMPMasterDao().add(MPMaster(spid = 1, billid = "MP9", billtype = 1, status = 1, stopflag = 0, posflag = 1, effectday = "1111111"))
+        db.getMPStoreDao().add(MPStore(spid = 1, sbillid = "MP9", billflag = "MPPT"))
+        db.getMPProAndTypeDao().add(MPProductOrType(spid = 1, sid = 1, billid = "MP9", typeid = "01", discount = 90))
+        // 90% on category 01: the cheaper dish gets it as well as the dearer one listed after it.
+        val dishes = ProductHelper.initdata(mutableListOf(ProductBean(productid = "P001", typeid = "0101", sellprice = 28.0),
+            ProductBean(productid = "P002", typeid = "0101", sellprice = 68.0)))
+        assertEquals(listOf(90.0, 90.0), dishes.map { it.discount })
     }
 }
