@@ -30,8 +30,8 @@ abstract class BaseActivity : RxAppCompatActivity(), CoroutineScope by MainScope
         super.onCreate(savedInstanceState)
         val controller = ViewCompat.getWindowInsetsController(window.decorView)
         controller?.isAppearanceLightStatusBars = true
-        // Each instance registers only itself in its own stack, so the stack below holds one entry
-        // per activity rather than a shared history.
+        // Each instance registers itself in the shared stack below, which holds the app-wide
+        // activity history.
         addActivity(this)
     }
 
@@ -83,10 +83,8 @@ abstract class BaseActivity : RxAppCompatActivity(), CoroutineScope by MainScope
     fun showDialog1(content: String?){
         runOnUiThread {
             initDialogBuilder()
-            // The confirm popup is cached on first use, so later calls show the first title,
-            // content and callbacks again, whatever arguments they pass.
-            if (confirmPopupView==null)
-                confirmPopupView = dialogBuilder!!.asConfirm("温馨提示",content,
+            // Each call builds a new confirm popup with the given content.
+            confirmPopupView = dialogBuilder!!.asConfirm("温馨提示",content,
                     "取消","确定",{},
                     {},true)
             if (confirmPopupView!=null)
@@ -101,8 +99,7 @@ abstract class BaseActivity : RxAppCompatActivity(), CoroutineScope by MainScope
     fun showDialog3(title:String,content: String,listener: OnSureListener?){
         runOnUiThread {
             initDialogBuilder()
-            if (confirmPopupView==null)
-                confirmPopupView = dialogBuilder!!.asConfirm(title,content,
+            confirmPopupView = dialogBuilder!!.asConfirm(title,content,
                     "取消","确定",{
                         listener?.onSure()},
                     { listener?.onCancel() },false)
@@ -158,7 +155,9 @@ abstract class BaseActivity : RxAppCompatActivity(), CoroutineScope by MainScope
     /**
      * Weak references let a finished activity be collected even while listed here.
      */
-    private var mActivityStack: Stack<WeakReference<Activity>>? = null
+    companion object {
+        private var mActivityStack: Stack<WeakReference<Activity>>? = null
+    }
 
 
     open fun addActivity(activity: Activity) {
