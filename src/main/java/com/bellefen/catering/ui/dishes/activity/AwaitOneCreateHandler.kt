@@ -35,8 +35,7 @@ class AwaitOneCreateHandler(
                         viewBinding = it
                     } else viewBinding as DishesItemSetMealBinding
                 val model = getModel<ProductCombSet>()
-                // Unchecked sub-items are skipped and keep whatever text the recycled view last
-                // held.
+                // Unchecked sub-items have their text cleared and their SKU and divider hidden.
                 if (model.isCheck) {
                     subBinding.tvName.text = model.productname
                     // With repeatflag 1 the shown quantity is the count the customer picked;
@@ -60,6 +59,11 @@ class AwaitOneCreateHandler(
                         subBinding.line.toVisible()
                     }
 
+                } else {
+                    subBinding.tvName.text = ""
+                    subBinding.tvSize.text = ""
+                    subBinding.tvSku.toGone()
+                    subBinding.line.toGone()
                 }
             }
             onClick(R.id.ll_itemview) {
