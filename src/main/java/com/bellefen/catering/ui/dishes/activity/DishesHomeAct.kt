@@ -349,6 +349,7 @@ class DishesHomeAct : BaseActivity() {
                 result?.let {
                     tableInfo = it
                     it.tmp?.apply {
+                        this@DishesHomeAct.personnum = personnum
                         binding.tvPeople.text = "${getString(R.string.person_tag, "${personnum}")}"
                     }
                 }
