@@ -30,12 +30,11 @@ suspend fun CoroutineScope.loadSearchData(searchContent: String,activity: Search
                             XLog.e("当前商品的下标 = $index")
                             XLog.e("当前商品的名称 = ${it.name}")
                             XLog.e("当前商品的数量 = ${it.selectNum}")
-                            productBean.selectNum = it.selectNum
+                            (item as ProductBean).selectNum = it.selectNum
                         }
                     } else {
-                        // Only the local variable is reassigned; the entry stored in list is
-                        // unchanged, and later cart entries are then compared against the new
-                        // productBean.
+                        // Only the local variable is reassigned; the entry stored in list and
+                        // the productid compared against are unchanged.
                         productBean = it
                     }
                 }
