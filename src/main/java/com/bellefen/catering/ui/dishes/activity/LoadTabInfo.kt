@@ -29,9 +29,9 @@ internal suspend fun CoroutineScope.loadTabInfo(bean: TableInfoBean, activity: O
     bean.tmp?.let { tmp ->
         activity.saleid = tmp.saleid
         if (!TextUtils.isEmpty(tmp.vipno) || !TextUtils.isEmpty(tmp.vipmobile))
-            // vipno is preferred; when it is null, vipmobile is used instead. The member lookup is
+            // vipno is preferred; when it is null or empty, vipmobile is used instead. The member lookup is
             // awaited, so the bill below is priced for the member.
-            SettleHttpUtil.launch(this) { GetDataSuspendBlock(tmp.vipno ?: tmp.vipmobile, activity)() }.join()
+            SettleHttpUtil.launch(this) { GetDataSuspendBlock(tmp.vipno?.takeIf { it.isNotEmpty() } ?: tmp.vipmobile, activity)() }.join()
         // Must follow the saleid assignment above, since it reads activity.saleid.
         activity.getTableInfo(activity.saleid)
         activity.remark = tmp.remark ?: ""
