@@ -76,6 +76,14 @@ class OperationActivity : BaseActivity() {
                         b.llItemview.isFocusable = false
                         b.llItemview.isEnabled = false
                         b.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.line, null))
+                    } else {
+                        b.cb.isClickable = true
+                        b.cb.isFocusable = true
+                        b.cb.isEnabled = true
+                        b.llItemview.isClickable = true
+                        b.llItemview.isFocusable = true
+                        b.llItemview.isEnabled = true
+                        b.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
                     }
                     b.imgAdd.toGone()
                     b.imgMinus.toGone()
@@ -144,7 +152,7 @@ class OperationActivity : BaseActivity() {
                     // This parses the text shown in the row. It works because the minus and plus
                     // buttons are hidden in the gift branch, which is the only place that writes
                     // the "x" prefix.
-                    var num = cb.etNum.text.toString().toDouble()
+                    var num = cb.etNum.text.toString().toDoubleOrNull() ?: (if (m.isGive) m.zsNum else m.selectNum)
                     // The count never goes below 1. Pressing minus at 1 does nothing.
                     if (num > 1) {
                         num -= 1.0
@@ -171,7 +179,7 @@ class OperationActivity : BaseActivity() {
 
                 }else{
                     val cb: ItemOperationBinding = getBinding()
-                    var num = cb.etNum.text.toString().toDouble()
+                    var num = cb.etNum.text.toString().toDoubleOrNull() ?: (if (m.isGive) m.zsNum else m.selectNum)
                     num += 1.0
                     if (m.isGive) {
                         m.zsNum = num
@@ -390,7 +398,7 @@ class OperationActivity : BaseActivity() {
         val temp = ArrayList<ProductBean>()
         for (i in oData) {
             val item = i as ProductBean
-            if (item.presentflag == 0 && title.contains("赠送")){
+            if ((item.presentflag == 0 || (item.allSellPrice > SpUtils.getProGiveAmt() && SpUtils.getProGiveAmt() > 0)) && title.contains("赠送")){
                 item.checked = false
             }else if (item.dscflag == 0 && title.contains("折")){
                 item.checked = false
