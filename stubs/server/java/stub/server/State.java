@@ -1020,7 +1020,7 @@ public final class State {
     static JsonObject placed(Bill b) {
         JsonObject p = b.m.deepCopy();
         JsonArray lines = new JsonArray();
-        // ordered by seq (an urged or served line takes the next seq), as the app pairs its rows with its seq-sorted copy
+        // ordered by seq (an urged or served line takes the next seq)
         b.lines.stream().sorted((x, y) -> Integer.compare(i(x, "seq"), i(y, "seq"))).forEach(l -> lines.add(l.deepCopy()));
         p.add("detailList", lines);
         return p;

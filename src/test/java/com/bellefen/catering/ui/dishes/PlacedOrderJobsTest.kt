@@ -252,6 +252,39 @@ class PlacedOrderJobsTest : TableTestBase(false) {
 
     private val WARN = "/YttSvr/app/warn/updateQtyWarnPro"
 
+    /** One of the two 清蒸鲈鱼 came back: a batch urge keeps the line's 2, and a batch return takes back the other at −88. */
+    @Test
+    fun d1_d5_batchUrgeAndReturnAfterPartialReturn() {
+        val d = bill(held = false)
+        changed(d) {
+            lineOp(d, "清蒸鲈鱼", "退菜")
+            tap(d, "客人不要了")
+            tap(view(d, R.id.img_minus))
+            tap(view(d, R.id.tv_ok))
+        }
+        due(d, 90.0) // 88 + 2
+        val urged = changed(d) { batch(d, R.id.ll_cc) }
+        assertEquals(listOf(2.0, -1.0), urged.of("P004").map { it.get("qty").asDouble })
+        due(d, 90.0)
+        val returned = changed(d) {
+            batch(d, R.id.ll_tc)
+            tap(d, "客人不要了")
+            tap(view(d, R.id.tv_ok))
+        }
+        assertEquals(3, returned.of("P004").size)
+        assertEquals(-1.0 to -88.0, returned.of("P004").last().let { it.get("qty").asDouble to it.get("rramt").asDouble })
+        due(d, 0.0)
+    }
+
+    /** 订单操作 → [op] → select all → confirm. */
+    private fun batch(d: Activity, op: Int) {
+        tap(view(d, R.id.tv_operation))
+        tap(view(d, op))
+        val pick = next(OperationPlacedActivity::class.java)
+        tap(view(pick, R.id.cb_all_select))
+        tap(view(pick, R.id.tv_ok))
+    }
+
     @Test
     fun d2_giveDish() {
         val d = bill()

@@ -80,8 +80,8 @@ class OperationPlacedActivity : BaseActivity() {
         binding.included.backImageView.onClick { finish() }
         binding.cbAllSelect.onClick(400) { changeSelect() }
 
-        // Only some branches re-enable a row, so a row's look and clickability depend entirely on
-        // the mode branch and the flags checked below.
+        // Every row is enabled first, then the mode branch and the flags checked below decide
+        // whether it is locked.
         binding.rv.linear().setup {
             addType<DetailListBean>(R.layout.item_operation)
             onBind {
@@ -96,6 +96,13 @@ class OperationPlacedActivity : BaseActivity() {
                 } else {
                     binding.tvRemainingQuantity.text = "-"
                 }
+                binding.cb.isClickable = true
+                binding.cb.isFocusable = true
+                binding.cb.isEnabled = true
+                binding.llItemview.isClickable = true
+                binding.llItemview.isFocusable = true
+                binding.llItemview.isEnabled = true
+                binding.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
                 if (title.contains("退菜")) {
                     XLog.e("退菜商品  qty= ${model.qty}  subqty = ${model.subqty}")
                     if (model.weighflag == 1) {//称重商品
@@ -109,8 +116,8 @@ class OperationPlacedActivity : BaseActivity() {
                     }
                     // A row is locked when it is already a return line (presentflag 2), has no
                     // quantity, or has been fully returned (qty equals subqty).
-                    if (model.presentflag == 2 || model.qty <= 0.0 || (model.qty - model.subqty == 0.0)) {
-                        if (model.qty - model.subqty == 0.0) {
+                    if (model.presentflag == 2 || model.qty <= 0.0 || (backList[modelPosition].qty - backList[modelPosition].subqty == 0.0)) {
+                        if (backList[modelPosition].qty - backList[modelPosition].subqty == 0.0) {
                             binding.tvName.text = "${model.productname}(已退完)"
                         }
                         binding.cb.isClickable = false
@@ -138,7 +145,7 @@ class OperationPlacedActivity : BaseActivity() {
                         model.bxxpxxflag == 6 ||
                         mul > SpUtils.getProGiveAmt() && (SpUtils.getProGiveAmt() > 0) ||
                         model.presentflag == 2 ||
-                        model.qty - model.subqty == 0.0
+                        backList[modelPosition].qty - backList[modelPosition].subqty == 0.0
                     ) {
                         binding.cb.isClickable = false
                         binding.cb.isFocusable = false
@@ -172,8 +179,8 @@ class OperationPlacedActivity : BaseActivity() {
                     binding.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
 
 
-                    if (model.presentflag == 2 || model.qty <= 0.0 || (model.qty - model.subqty == 0.0)) {
-                        if (model.qty - model.subqty == 0.0) {
+                    if (model.presentflag == 2 || model.qty <= 0.0 || (backList[modelPosition].qty - backList[modelPosition].subqty == 0.0)) {
+                        if (backList[modelPosition].qty - backList[modelPosition].subqty == 0.0) {
                             binding.tvName.text = "${model.productname}(已退完)"
                         }
                         binding.cb.isClickable = false
@@ -285,14 +292,11 @@ class OperationPlacedActivity : BaseActivity() {
     private fun callDishes() {
         val data = binding.rv.bindingAdapter.models
         if (data.isNullOrEmpty()) return
-        // After sorting, the last entry holds the highest seq. A list with one entry is already in
-        // order. backList is not empty here, because the rows were built from it.
-        if (backList.size > 1) {
-            backList.sortBy { it.seq }
-        }
+        // The highest seq is read without reordering backList. backList is not empty here,
+        // because the rows were built from it.
         // Every line touched by this action shares one new seq, which is the current maximum + 1.
         // For example, seqs 1, 2, 4 give 5.
-        var imax = 1 + backList[backList.size - 1].seq//获取最后一个seq 然后加1
+        var imax = 1 + backList.maxOf { it.seq }//获取最大seq 然后加1
         data.mapIndexed { index, bean ->
             (bean as DetailListBean).run {
                 if (isCheck) {
@@ -304,7 +308,7 @@ class OperationPlacedActivity : BaseActivity() {
                         seq = imax
                         isCheck = false
                         hascallflag = 99
-                        backList[index] = this
+                        backList[index] = apply { qty = backList[index].qty }
                     }
                 }
             }
@@ -317,10 +321,7 @@ class OperationPlacedActivity : BaseActivity() {
     private fun urgeDishes() {
         val data = binding.rv.bindingAdapter.models
         if (data.isNullOrEmpty()) return
-        if (backList.size > 1) {
-            backList.sortBy { it.seq }
-        }
-        var imax = 1 + backList[backList.size - 1].seq//获取最后一个seq 然后加1
+        var imax = 1 + backList.maxOf { it.seq }//获取最大seq 然后加1
         data.mapIndexed { index, bean ->
             (bean as DetailListBean).run {
                 // Every checked row is marked urged, whatever its other flags are.
@@ -329,7 +330,7 @@ class OperationPlacedActivity : BaseActivity() {
                     seq = imax
                     hasurgeflag = 99
                     isCheck = false
-                    backList[index] = this
+                    backList[index] = apply { qty = backList[index].qty }
                 }
             }
         }
@@ -371,11 +372,7 @@ class OperationPlacedActivity : BaseActivity() {
         val dataList = binding.rv.bindingAdapter.models
         if (dataList.isNullOrEmpty()) return
 
-        if (backList.size > 1) {
-            backList.sortBy { it.seq }
-        }
-
-        var imax = 1 + backList[backList.size - 1].seq//获取最后一个seq 然后加1
+        var imax = 1 + backList.maxOf { it.seq }//获取最大seq 然后加1
         dataList.mapIndexed { index, bean ->
             (bean as DetailListBean).run {
                 if (isCheck && presentflag != 2) {//退菜生成
@@ -388,13 +385,14 @@ class OperationPlacedActivity : BaseActivity() {
                     // 2 and cookaddamt 3 give 23. The amounts are then negated below.
                     rramt = rrprice * qty + cookaddamt
                     opertype = 2  //操作类型 退菜
-                    operamt = rramt//操作金额
                     onlyid = OrderModel.getonlyId()
                     subqty = 0.0 //退菜数量
                     if (weighflag == 1) {
                         qty = -qty   //要取反
                     } else qty = -qty
                     this.cookaddamt = -cookaddamt   //做法加价的金额也要取反
+                    rramt = -rramt
+                    operamt = rramt//操作金额
                     // A new onlyid and id 0 mark this as a new return line rather than an edit of
                     // the original.
                     id = 0 //退菜明细id 传0  就是新增
@@ -494,13 +492,15 @@ class OperationPlacedActivity : BaseActivity() {
 
         //已勾选的list 用于计数 判断是否有不能操作的商品
         val list = ArrayList<DetailListBean>()
-        data.forEach {
+        data.forEachIndexed { index, it ->
             it as DetailListBean
             if (isAllchecked) {
                 if (title.contains("退菜")) {
-                    it.isCheck = !(it.presentflag == 2 || (it.qty - it.subqty) <= 0.0)
+                    it.isCheck = !(it.presentflag == 2 || (backList[index].qty - backList[index].subqty) <= 0.0)
                 } else if (title.contains("赠送")) {
-                    it.isCheck =it.presentflag==0&&it.propresentflag==1
+                    it.isCheck =it.presentflag==0&&it.propresentflag==1&&
+                        it.bxxpxxflag != 1 && it.bxxpxxflag != 2 && it.bxxpxxflag != 6 &&
+                        !(Arith.mul(it.sellprice, it.qty) > SpUtils.getProGiveAmt() && SpUtils.getProGiveAmt() > 0)
                 } else if (title.contains("起菜")) {
                     it.run {
                         isCheck = hangflag == 1
