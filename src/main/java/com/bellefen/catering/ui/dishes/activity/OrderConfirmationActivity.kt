@@ -435,8 +435,8 @@ class OrderConfirmationActivity : BaseActivity() {
                                 // saleqty. This is the same arithmetic as the else branch, so both
                                 // give saleqty + qty and leftqty - qty written out per sign.
                                 if (it.qty < 0) {
-                                    guQingBean.saleqty = bean.saleqty - it.qty
-                                    guQingBean.leftqty = bean.leftqty + it.qty
+                                    guQingBean.saleqty = bean.saleqty + it.qty
+                                    guQingBean.leftqty = bean.leftqty - it.qty
                                 } else {
                                     guQingBean.saleqty = bean.saleqty + it.qty
                                     guQingBean.leftqty = bean.leftqty - it.qty
