@@ -95,6 +95,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -977,9 +978,8 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
     private fun showZSPop(pos: Int, bean: DetailListBean) {
         if (SpUtils.getNetMode() != 2) {
-            var isZS = false
-            lifecycleScope.launch(Dispatchers.IO) {
-                isZS = Ref.BooleanRef().also { ZsPresentCheckTask(bean, it).run() }.element
+            val isZS = runBlocking(Dispatchers.IO) {
+                Ref.BooleanRef().also { ZsPresentCheckTask(bean, it).run() }.element
             }
             if (isZS) return
         } else {
