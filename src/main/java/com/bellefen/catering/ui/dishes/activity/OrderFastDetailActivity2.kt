@@ -1054,10 +1054,10 @@ class OrderFastDetailActivity2 : BaseActivity() {
         if (b.isDis) {
             b.specpriceflag = 4
             b.opertype = 3
-            // Example: sellprice 10, selectNum 2, discount 80 gives v 20 and prPrice 8, so operamt
-            // is 12.
+            // Example: sellprice 10, selectNum 2, discount 80 gives v 20 and prPrice 16, so operamt
+            // is 4.
             var v = Arith.mul(b.sellprice, b.selectNum)
-            var prPrice = Arith.mul(b.sellprice, discount / 100)
+            var prPrice = Arith.mul(v, discount / 100)
             b.operamt = Arith.sub(v, prPrice)
         } else {
             b.opertype = 1
