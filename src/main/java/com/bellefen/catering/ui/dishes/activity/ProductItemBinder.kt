@@ -92,6 +92,8 @@ internal class ProductItemBinder(private val activity: OrderFastDetailActivity2)
                 }
             }
             mBinding.rvInfo.setModels(listtemp)
+        } else {
+            mBinding.rvInfo.setModels(mutableListOf<ProductCombSet>())
         }
     }
 }
