@@ -154,6 +154,22 @@ class DishesFlowTest : TableTestBase(false) {
         assertEquals(setOf("水煮鱼", "清蒸鲈鱼"), rows(list).map { textsOf(it).first { t -> t.endsWith("鱼") } }.toSet())
     }
 
+    /** A search shows the cart's counts on its rows and leaves the cart as it was: 扬州炒饭 (with its cooking) ×2, 米饭 ×1. */
+    @Test
+    fun c2_searchLeavesTheCart() {
+        val home = openTable(6)
+        home.add(3)
+        home.shownList().tapRow("扬州炒饭", R.id.tv_size)
+        home.popup<SpecificationPopup2>().apply { tap(R.id.img_add); tap(R.id.tv_add_cart) }
+        home.add(3, "米饭")
+        home.click(R.id.cv_search)
+        val search = next(SearchActivity::class.java)
+        type(search, R.id.et_search, "饭")
+        search.click(R.id.iv_search)
+        search.findViewById<RecyclerView>(R.id.rv_search).row("米饭")
+        assertEquals(listOf("扬州炒饭x2.0", "米饭x1.0"), cartNames())
+    }
+
     @Test
     fun c3_dishWithSpecificationAndCookingMethod() {
         val home = openTable()

@@ -257,7 +257,7 @@ class SearchActivity : BaseActivity() {
                     val d1 = bean.selectNum + 1
                     bean.cPrice = d
                     bean.changePrice = true
-                    if (bean.sellclearflag == 1 && d1 == bean.stockqty) {
+                    if (bean.sellclearflag == 1 && d1 >= bean.stockqty) {
                         Toaster.show("可选最大数量" + bean.stockqty)
                         bean.selectNum = bean.stockqty
                     } else {
@@ -306,7 +306,7 @@ class SearchActivity : BaseActivity() {
                                 XLog.e("当前商品的下标 = $index")
                                 XLog.e("当前商品的名称 = " + bean.name)
                                 XLog.e("当前商品的数量 = " + bean.selectNum)
-                                ite.selectNum = bean.selectNum
+                                item.selectNum = bean.selectNum
                             }
                         } else {
                             ite = bean
@@ -422,7 +422,7 @@ class SearchActivity : BaseActivity() {
                             m.selectNum = productNum
                             binding.rvSearch.bindingAdapter.notifyItemChanged(index, m)
                         }
-                    } else {
+                    } else if (m.productid == bean.productid) {
                         m.specBean = bean.specBean
                         binding.rvSearch.bindingAdapter.notifyItemChanged(index, m)
                     }
