@@ -230,6 +230,7 @@ class FastPrometionDiscountPopup(
                 if (memberBean != null) memberBean!!.vipid else "",
                 object : OnResultListener<PrometionProductBean> {
                     override fun onResult(t: PrometionProductBean?) {
+                        if (t?.data == null) baseActivity!!.hideLoding()
                         if (t != null) {
                             val data = t.data
                             if (data != null) {
@@ -279,6 +280,8 @@ class FastPrometionDiscountPopup(
                                     // subtracts maxOutMoney from the price. For example,
                                     // tempRRPrice 100 with maxOutMoney 15 gives payMoney 85.
                                     placedOrderBean!!.maxOutMoney = t.data as Double
+                                } else {
+                                    return
                                 }
                                 showAllPriceInfo()
 
