@@ -253,19 +253,20 @@ class MealSpecificationPopup(
                 onBind {
                     val viewBinding = getBinding<DishesItemSpecificationTitlePopBinding>()
                     val mData = getModel<SpecProductBean.CookdataBean>()
+                    val firstCook = mData.cooklist?.firstOrNull()
                     //是否必选
-                    val mandatoryflag = mData.cooklist[0].mandatoryflag
+                    val mandatoryflag = firstCook?.mandatoryflag ?: 0
                     //最少必选数量
-                    val mandatoryqty = mData.cooklist[0].mandatoryqty
+                    val mandatoryqty = firstCook?.mandatoryqty ?: 0
                     //做法是否限制一次最大数量  1 开启  0 关闭
                     val maximumflag =
-                        mData.cooklist[0].maximumflag
+                        firstCook?.maximumflag ?: 0
                     //最大选择数量
                     val maximum =
-                        mData.cooklist[0].maximum
+                        firstCook?.maximum ?: 0
                     //做法是否编辑数量 1 开启 0 关闭
                     val editqtyflag =
-                        mData.cooklist[0].editqtyflag
+                        firstCook?.editqtyflag ?: 0
                     if (mandatoryflag == 1) {
                         //必选
                         viewBinding.tvItemTitle.text = if (maximumflag == 1) {
