@@ -104,7 +104,11 @@ class MustHintPopup(
                     etDiscount.text.toString().trim().toDouble()
                 // With no listener set, confirming does nothing and the popup stays open.
                 listener?.let {
-                    // Both bounds are inclusive. Fractional counts such as 1.5 pass this check.
+                    if (count % 1 != 0.0) {
+                        Toaster.show("优惠券数量格式错误")
+                        return@onClick
+                    }
+                    // Both bounds are inclusive.
                     if (count >= 0 && count <= vipCoupon.count) {
                         // Cap the count at the number of coupons needed to cover the amount due,
                         // rounded up. For example, dsMoney 25 and userAmt 10 give ceil(2.5) = 3.
