@@ -139,10 +139,10 @@ class OperationPopup(context: Context,
         }
         val rv = findViewById<RecyclerView>(R.id.rv)
         if (isShowYD) {
-            // The insert runs once per onCreate and relies on the list already holding at least
-            // five items; every branch of init adds five or more, so index 5 is always in range.
+            // The insert runs once per onCreate at index 5, or at the end when the list holds
+            // fewer than five items.
             // Calling it again on the same instance would add a second entry.
-            list.add(5, NAME_YD)
+            list.add(minOf(5, list.size), NAME_YD)
         }
         findViewById<ImageView>(R.id.iv_close).onClick { dismiss() }
         rv.grid(3).setup {
