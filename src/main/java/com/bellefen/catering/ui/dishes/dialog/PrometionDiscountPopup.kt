@@ -288,6 +288,8 @@ class PrometionDiscountPopup(
                                 // Applying a promotion changes the totals, so the list is fetched
                                 // again to show which promotions are still available.
                                 getSalesPromotionList(placedOrderBean)
+                            } else {
+                                baseActivity.hideLoding()
                             }
                         }
 
@@ -311,11 +313,10 @@ class PrometionDiscountPopup(
                     override fun onResult(t: BilliType6Bean?) {
 
                         baseActivity.hideLoding()
-                        if (t != null) {
+                        if (t != null && t.retcode == 0) {
                             if (t.retcode == 0) {
                                 // maxOutMoney is replaced only when retcode is 0. On any other
-                                // code the previous reduction remains, but the item is still
-                                // marked as applied below.
+                                // code nothing is applied and the item stays selectable.
                                 placedOrderBean!!.maxOutMoney = t.data as Double
                             }
 
@@ -429,8 +430,8 @@ class PrometionDiscountPopup(
         dishesPrice = downPrice.tempRRPrice
         disMoney = downPrice.tempAllDisPrice
 
-        // Without tableInfo, the service charge, minimum spend and pay amount are not
-        // recalculated. They keep their last values, which start at 0.0.
+        // Without tableInfo, the service charge and minimum spend are not recalculated. They keep
+        // their last values, which start at 0.0. The pay amount is the dish total less the reduction.
         tableInfo?.let {
             serviceMoney = GetServiceAmountUtils.calcTableServiceMoney(it, downPrice.tempRRPrice)
             minSalemoney = GetServiceAmountUtils.getMinSalemoney(it, placedOrderBean!!.newList, serviceMoney, memberBean)
@@ -443,6 +444,8 @@ class PrometionDiscountPopup(
                 GetServiceAmountUtils.calcLowMoney(it) + serviceMoney - placedOrderBean!!.maxOutMoney
             }
 
+        } ?: run {
+            payMoney = downPrice.tempRRPrice - placedOrderBean!!.maxOutMoney
         }
 
         placedOrderBean!!.allPrice = allPrice
