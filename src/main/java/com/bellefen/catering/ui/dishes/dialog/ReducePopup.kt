@@ -211,10 +211,10 @@ class ReducePopup(
                     Toaster.show("输入的减免金额不能大于待收金额")
                 } else {
                     val e = etInfo.text.toString().trim()
-                    if (!TextUtils.isEmpty(e)) {
-                        // The typed reason is appended after the selected preset reason with a
-                        // comma, so remark becomes "preset,typed"; with no preset loaded it starts
-                        // with a leading comma.
+                    if (!TextUtils.isEmpty(e) && e != remark) {
+                        // A typed reason that differs from the selected preset is appended after it
+                        // with a comma, so remark becomes "preset,typed"; with no preset loaded it
+                        // starts with a leading comma.
                         remark += "," + e
                     }
                     // Copied into a local so the null check and the call see the same reference
