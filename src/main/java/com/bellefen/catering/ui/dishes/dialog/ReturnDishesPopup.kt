@@ -110,9 +110,8 @@ class ReturnDishesPopup(
             if (bean!!.weighflag != 1) {
                 try {
                     val t: Double = etNum.text.toString().toDouble()
-                    // Plus stops only on exact equality with the refundable amount, so a typed
-                    // value above tempNum or a fractional gap can step past it.
-                    if (t == tempNum) {
+                    // Plus stops when one more step would pass the refundable amount.
+                    if (t + 1 > tempNum) {
                         Toaster.show("当前菜品退菜数量不能超过$tempNum")
                         return@onClick
                     }
@@ -144,6 +143,10 @@ class ReturnDishesPopup(
             // A non-numeric quantity field throws here; the plus and minus buttons catch that case
             // but this confirm handler does not.
             val temp = etNum.text.toString().toDouble()
+            if (pos == 0 && bean != null && (temp <= 0 || temp > tempNum)) {
+                Toaster.show("退菜数量必须大于0且不能超过$tempNum")
+                return@onClick
+            }
             val info = etInfo.getTextTrim()
             val remarkS: StringBuilder = java.lang.StringBuilder(info)
             // Typed text comes first and the selected reason is appended after a comma; if nothing
