@@ -399,11 +399,13 @@ class SetMealPopup(context: Context,  var proBean: ProductBean) : BottomPopupVie
                                 } else {
                                     productCombSet.selectSetMealNum = 0
                                     productCombSet.isCheck = false
-                                    // The minus path does not call changeSKU, so the shown price
-                                    // and spec text are not recomputed here.
+                                    // The shown price and spec text are recomputed by changeSKU
+                                    // below.
                                     notifyItemChanged(modelPosition)
                                     bindingByType.tvNum.text = "0"
                                 }
+                                //计算总价
+                                changeSKU()
 
                             } catch (nume: NumberFormatException) {
                                 //当前选择先 的数字不能转换
