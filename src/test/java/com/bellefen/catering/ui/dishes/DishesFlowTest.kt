@@ -316,6 +316,21 @@ class DishesFlowTest : TableTestBase(false) {
         assertEquals(58.0, lines.sumOf { it["rramt"].asDouble }, 0.0)
     }
 
+    /** The set's 鲜榨橙汁 is sold until cleared with 10 in stock: the cart still raises the set to 3. */
+    @Test
+    fun c4_setMealCountRaisedInTheCart() {
+        val home = openTable(6)
+        home.shownList().row("宫保鸡丁")
+        home.findViewById<RecyclerView>(R.id.rv_left).let { rows(it)[5].tap(R.id.tv_name) }
+        home.shownList().tapRow("商务套餐", R.id.tv_size)
+        home.popup<SetMealPopup>().tap(R.id.tv_add_cart)
+        home.click(R.id.rl_cart)
+        val cart = home.popup<com.bellefen.catering.ui.dishes.dialog.ShoppingCartPopup>()
+        rows(cart.findViewById(R.id.rv)).single().tap(R.id.img_add)
+        rows(cart.findViewById(R.id.rv)).single().tap(R.id.img_add)
+        assertEquals(toast(), listOf("商务套餐x3.0"), cartNames())
+    }
+
     @Test
     fun c5_weighedAndTimePricedDishes() {
         val home = openTable(6)

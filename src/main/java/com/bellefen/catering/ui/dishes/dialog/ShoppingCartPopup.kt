@@ -204,9 +204,9 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                                         // Only selected or quantity-bearing sub-items of a set
                                         // meal are checked, and only when they are sold until
                                         // cleared (sellclearflag 1). With stockqty 3 and selectNo
-                                        // 2, 2 × 3 = 6 exceeds 3, so the add is refused. Any
-                                        // selectNo above 1 is refused whenever stock is positive.
-                                        if (prolistBean.sellclearflag == 1 && prolistBean.stockqty > 0.0 && selectNo * prolistBean.stockqty > prolistBean.stockqty) {
+                                        // 3, the count already reaches stock, so the add is
+                                        // refused.
+                                        if (prolistBean.sellclearflag == 1 && prolistBean.stockqty > 0.0 && selectNo >= prolistBean.stockqty) {
                                             Toaster.show("当前${prolistBean.productname}库存不足")
                                             return@onClick
                                         }
@@ -290,6 +290,12 @@ class ShoppingCartPopup(context: Context) : BottomPopupView(context) {
                     ShoppingCartUtil.addProduct(getDish)
                     rvList.mutable.removeAt(modelPosition)
                     rvList.bindingAdapter.notifyItemRemoved(modelPosition)
+                    if (ShoppingCartUtil.getShoppingCartMap().size == 0) {
+                        rvList.bindingAdapter.models = null
+                        dismiss()
+                    }
+                    showAllPrice()
+                    EventBus.getDefault().post(ChangeCartEvent(getDish))
                 } else {
                     var selectNo = bind.etNum.text.toString().toDouble()
                     var cartmap = ShoppingCartUtil.getShoppingCartList()
