@@ -176,7 +176,8 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
             // the popup view is built to pick which list to bind.
             itemTyme = 1
             // The popup is built once and cached, so its list is bound only on first open; data
-            // loaded later reaches it only through the shared list objects.
+            // loaded later reaches it through the shared list objects, and the category popup is
+            // rebuilt once categories have loaded.
             if (popType == null) {
                 popType = showPopupWindow(tvType, llType)
             }
@@ -239,6 +240,8 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
             val reasonList = PublicHelper.getReason("06")
             unitList = PublicHelper.getProuctUnit()
             typeList = ProductTypeHelper.getProuctTypeAll()
+            popType?.dismiss()
+            popType = null
             // The async block is awaited at once, so the fetch runs after the three lookups above,
             // not alongside them.
             val rootBean = async { TemporaryDishesPopGetDangkou1A1Fetch().fetch() }.await()
