@@ -418,6 +418,24 @@ class DishesFlowTest : TableTestBase(false) {
         assertEquals(0.0, gift["rramt"].asDouble, 0.0)
     }
 
+    /** An 80% discount on a pending line of 3 × 米饭 (2.00) takes 20% of the whole line off: 1.20. */
+    @Test
+    fun c9_pendingLineDiscountCountsEveryPortion() {
+        val home = openTable(6)
+        home.add(3, "米饭", "米饭", "米饭")
+        val confirm = home.review()
+        confirm.findViewById<RecyclerView>(R.id.rv_await).tapRow("米饭", R.id.ll_itemview)
+        confirm.op("打折")
+        confirm.popup<com.bellefen.catering.ui.dishes.dialog.DiscountPopup>().apply {
+            findViewById<EditText>(R.id.et_discount).setText("80")
+            tap(R.id.tv_ok)
+        }
+        waitFor("the discount applied") { ShoppingCartUtil.getShoppingCartList().single().isDis }
+        confirm.click(R.id.tv_down)
+        next(TableInfoActivity::class.java)
+        assertEquals(1.2, lastLines().single { it["productname"].asString == "米饭" }["operamt"].asDouble, 1e-6)
+    }
+
     @Test
     fun c11_giftPromotionWhenOrdering() {
         val home = openTable(6)

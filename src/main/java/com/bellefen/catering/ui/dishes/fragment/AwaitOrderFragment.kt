@@ -920,7 +920,7 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             b.specpriceflag = 4
             //折扣金额
             b.operamt =
-                Arith.sub(Arith.mul(b.sellprice, b.selectNum), Arith.mul(b.sellprice, discount / 100))
+                Arith.sub(Arith.mul(b.sellprice, b.selectNum), Arith.mul(Arith.mul(b.sellprice, b.selectNum), discount / 100))
         }
         b.operRemark = mark
         ShoppingCartUtil.addProduct(b)
