@@ -93,6 +93,7 @@ internal class AwaitOrderOnBind(private val owner: AwaitOrderFragment) : (Bindin
             binding.etNum.setText(proBean.weighNum.toString())
         }
         //套餐
+        binding.rvInfo.models = arrayListOf<ProductCombSet>()
         if (proBean.combflag == 1 && proBean.setMealBean != null) {
             if (proBean.setMealBean?.prolist != null && proBean.setMealBean?.prolist?.size!! > 0) {
                 val mealBean = proBean.setMealBean
@@ -111,7 +112,7 @@ internal class AwaitOrderOnBind(private val owner: AwaitOrderFragment) : (Bindin
                 }
 
                 // Only the checked set-meal children go to the nested list; a set meal with an
-                // empty prolist keeps whatever rvInfo showed before.
+                // empty prolist leaves rvInfo empty.
                 binding.rvInfo.models = selectMeal
             }
         }
