@@ -283,13 +283,11 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
      */
     private fun showZSPop(pos: Int, bean: DetailListBean) {
         // The gift-permission toast only appears in net mode 2. In every other mode this check
-        // runs on a background coroutine instead.
+        // returns without a toast.
         if (SpUtils.getNetMode() != 2) {
             val isTrue = Ref.BooleanRef()
-            lifecycleScope.launch(Dispatchers.IO) {
-                if (bean.propresentflag == 0) {
-                    isTrue.element = true
-                }
+            if (bean.propresentflag == 0) {
+                isTrue.element = true
             }
             if (isTrue.element) {
                 return
@@ -695,9 +693,10 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
             }
 
             "打包" -> {
-                // The pack event goes to the same popup as a whole-order gift, so checked rows get
-                // opertype 3.
-                event.list?.let { showGiveAllPop(it) }
+                // The pack event publishes its list as the new list, like the other list events.
+                newList = event.list
+                placedOrderBean!!.newList = newList
+                binding.rvPlace.setModels(newList)
             }
         }
     }
