@@ -163,9 +163,9 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
                                     it.isCheck = false
                                 }
                             }
-                            // topPosition is not updated here. A later tap on the tab that was
-                            // previously at topPosition will therefore be treated as a repeat tap
-                            // and ignored.
+                            // topPosition follows the chosen tab, so a later tap on it counts as a
+                            // repeat tap.
+                            topPosition = position
                             binding.rvTop.bindingAdapter.getModel<ProductType>(position).let {
                                 it.isCheck = true
                                 WriteErrorLogUtils.writeErrorLog(null, "选中二级分类",
@@ -250,8 +250,8 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
     internal fun getData(typeId: String = "", isRefreshing: Boolean = true) {
         if (SpUtils.getNetMode() != 2) { // 如果没有选择云模式，则查询本地数据库数据
             LogUtils.e("查询商品分类id = $typeId")
-            // The local query runs on IO, and the result is shown on Main. Note that the catch
-            // block below touches binding while still on the IO dispatcher.
+            // The local query runs on IO, and the result is shown on Main. The catch block below
+            // also switches to Main before touching binding.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val productList = async {
@@ -261,7 +261,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
                         ProductListUpdater(this@SelectProductFragment).update(productList)
                     }
                 } catch (e: Exception) {
-                    binding.refresh.isRefreshing = false
+                    withContext(Dispatchers.Main) { binding.refresh.isRefreshing = false }
                     XLog.e("本地数据查询失败：${e.message}")
                     Toaster.show("本地数据查询失败：${e.message}")
                     WriteErrorLogUtils.writeErrorLog(null, "点菜页商品列表", "查询商品", "异常：${e.message}")
@@ -1003,9 +1003,9 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
                 val saleid = qtableBean.saleid
                 val sendList = arrayListOf<DetailListBean>()
                 val list = OrderModel().getDownOrderBean(tableInfo, placedOrderBean)
-                // placedOrderBean is force-unwrapped, so this throws if the table fetch hasn't
-                // finished or has failed.
-                val downBean = ShoppingCartUtil.getDownPrice(placedOrderBean!!.newList, null)
+                // Nothing is requested until the table fetch has produced placed-order data.
+                val orderBean = placedOrderBean ?: return
+                val downBean = ShoppingCartUtil.getDownPrice(orderBean.newList ?: ShoppingCartUtil.test(orderBean.detailList), null)
                 var downOdata = 0.0 // 已落单数量
                 for (b in list) {
                     downOdata += b.qty
