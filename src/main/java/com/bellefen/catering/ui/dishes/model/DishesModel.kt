@@ -96,13 +96,16 @@ class DishesModel : BaseViewModel() {
         DishesHttpUtilPC.GetProductWarnListPC(map,object : Callback<GuQingBean> {
             override fun onResponse(call: Call<GuQingBean>, response: Response<GuQingBean>) {
                 val body = response.body()
-                // A null body, a failed result or null data never calls the listener. The caller
-                // gets neither onResult nor onFailure in those cases.
+                // A null body or a failed result goes to onFailure. Null data on a successful
+                // result never calls the listener.
                 if (body != null && body.isSuccess) {
                     val rows = body.data
                     rows?.let { onSureListener.onResult(rows) }
 
                     XLog.e("获取沽清数据 成功 - ${rows?.size}")
+                } else {
+                    onSureListener.onFailure(text = "获取沽清数据 失败")
+                    XLog.e("获取沽清数据 失败")
                 }
             }
 
