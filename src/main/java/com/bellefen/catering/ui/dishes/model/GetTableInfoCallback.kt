@@ -32,7 +32,7 @@ class GetTableInfoCallback(private val listener: OnResultListener<PlacedOrderBea
     override fun onFailure(call: Call<RootResponse<PlacedOrderBean>>, t: Throwable) {
 
         Toaster.show("获取台桌数据失败：${t.message}")
-        // 100010 marks a transport failure; t.message!! throws if the throwable has no message.
-        listener?.onFailure( 100010, t.message!!)
+        // 100010 marks a transport failure; the throwable's string form is used if it has no message.
+        listener?.onFailure( 100010, t.message ?: t.toString())
     }
 }
