@@ -479,6 +479,9 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         tap(d, "熟客优惠")
         tap(view(d, R.id.tv_ok))
         assertEquals(80.0, pcPosted().of("P007").single().get("discount").asDouble, 0.0)
+        // the bill's original amount (88 + 2) is not its amount after the discount (88 + 1.6)
+        val master = JsonParser.parseString(server.lastRequest("/api/table/UpSaleMasterTmp")!!.param("tablemaster")).asJsonObject
+        assertEquals(90.0, master.getAsJsonObject("tableMaster").get("retailamt").asDouble, 0.001)
         assertEquals(null, server.lastRequest("/YttSvr/app/user/checkUserDec")) // no quota check on the PC
 
         tap(view(d, R.id.tv_operation))

@@ -465,7 +465,7 @@ class OrderModel : BaseViewModel() {
             masterBean.serviceamt =
                 Arith.add(0.00, servermoney)
             masterBean.retailamt =
-                Arith.add(totalPrice[3], downPrice.tempRRPrice)//原价
+                Arith.add(totalPrice[3], downPrice.tempOPrice)//原价
             masterBean.sid = SpUtils.getSID
             masterBean.spid = SpUtils.getSPID
             masterBean.dscamt =
