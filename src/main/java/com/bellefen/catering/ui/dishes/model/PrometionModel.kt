@@ -40,7 +40,7 @@ class PrometionModel {
                 put("amt", amt.toString())
                 put("qty", qty)
                 put("details", details)
-                put("vipid", details)
+                put("vipid", "")
             }
             // Any net mode other than 2 is treated as offline, and the local MpService calculates
             // the discount instead of the server.
@@ -74,7 +74,7 @@ class PrometionModel {
                                 Toaster.show(bean?.retmsg)
                                 listener.onFailure()
                             }
-                        }
+                        } ?: listener.onFailure()
                     }
 
                     // Network errors report failure to the listener before the toast with the
@@ -135,7 +135,7 @@ class PrometionModel {
                                 Toaster.show(bean.retmsg)
                                 listener.onFailure()
                             }
-                        }
+                        } ?: listener.onFailure()
                     }
 
                     override fun onFailure(call: Call<PrometionProductBean>, t: Throwable) {
@@ -335,9 +335,10 @@ class PrometionModel {
                         }
                     } catch (e: Throwable) {
                         WriteErrorLogUtils.writeErrorLog(e, "", JSON.toJSONString(map1), "MpServiceImpl.getInstance().getSalesPromotionList")
-                        // onFailure is called on the IO dispatcher in this branch, while onResult
-                        // is called on Main.
-                        listener.onFailure()
+                        // onFailure is switched to Main in this branch, like onResult.
+                        withContext(Dispatchers.Main) {
+                            listener.onFailure()
+                        }
                         XLog.e("本地促销活动查询异常 = ${e.message}")
                     }
                 }
@@ -353,7 +354,7 @@ class PrometionModel {
                                 Toaster.show(response.body()?.retmsg)
                                 listener.onFailure()
                             }
-                        }
+                        } ?: listener.onFailure()
                     }
 
                     override fun onFailure(call: Call<PrometionBean>, t: Throwable) {
