@@ -15,7 +15,7 @@ class UpdateAllDetailSignCallback(private val onSureListener: OnResultListener<S
 
     override fun onResponse(call: Call<RootResponse<String>>, response: Response<RootResponse<String>>) {
 
-        // With a null body no toast is shown and the listener gets no call.
+        // With a null body the HTTP status is shown and the listener is told of the failure.
         response.body()?.let {
             if (0 == it.retcode && it.data != null) {
                 Toaster.show("操作成功")
@@ -24,6 +24,9 @@ class UpdateAllDetailSignCallback(private val onSureListener: OnResultListener<S
                 Toaster.show(it.retmsg)
                 onSureListener?.onFailure()
             }
+        } ?: run {
+            Toaster.show("挂菜失败：${response.code()}")
+            onSureListener?.onFailure()
         }
     }
 
