@@ -15,7 +15,12 @@ class UpdateDetailSignCallback(private val onSureListener: OnResultListener<Stri
 
     override fun onResponse(call: Call<RootResponse<String>>, response: Response<RootResponse<String>>) {
 
-        // A null body ends the call silently: no toast and no listener call.
+        // A null body shows the HTTP status message and reports failure to the listener.
+        if (response.body() == null) {
+            Toaster.show(response.message())
+            onSureListener?.onFailure()
+            return
+        }
         response.body()?.let {
             if (0 == it.retcode && it.data != null) {
                 Toaster.show("操作成功")
