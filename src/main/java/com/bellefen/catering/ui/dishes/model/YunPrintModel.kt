@@ -99,9 +99,8 @@ class YunPrintModel {
                     if (rootDataBean != null) {
                         if (rootDataBean.retcode == 0 && rootDataBean.data != null) {
                             Toaster.show("操作成功")
-                            // onResult is called without the list data, so callers must fetch the
-                            // list another way if they need it.
-                            onSureListener?.onResult()
+                            // onResult receives the fetched list data.
+                            onSureListener?.onResult(rootDataBean.data)
                         } else {
                             Toaster.show(rootDataBean.retmsg)
                             onSureListener?.onFailure()
@@ -174,10 +173,17 @@ class YunPrintModel {
                     call: Call<RootDataBean<String>>,
                     response: Response<RootDataBean<String>>
                 ) {
-                    // Called on any HTTP response, including a null body or an error retcode, and
-                    // the success toast always follows.
-                    onSureListener?.onResult(response.body())
-                    Toaster.show("删除成功")
+                    // onResult and the success toast follow only a body with retcode 0; otherwise
+                    // the listener gets onFailure.
+                    val body = response.body()
+                    if (body != null && body.retcode == 0) {
+                        onSureListener?.onResult(body)
+                        Toaster.show("删除成功")
+                    } else {
+                        val msg = body?.retmsg ?: "删除失败"
+                        Toaster.show(msg)
+                        onSureListener?.onFailure(body?.retcode ?: response.code(), msg)
+                    }
                 }
 
                 override fun onFailure(call: Call<RootDataBean<String>>, t: Throwable) {
