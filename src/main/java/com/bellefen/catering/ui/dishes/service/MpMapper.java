@@ -93,7 +93,7 @@ public class MpMapper {
             sbsql.append(" ");
         }
         sbsql.append(
-                " and ((a.startdate <= STRFTIME('%Y:%M:%D','now','localtime') and a.enddate >= STRFTIME('%Y:%M:%D','now','localtime') and a.dateflag=1) or a.dateflag=0)");
+                " and ((a.startdate <= STRFTIME('%Y-%m-%d','now','localtime') and a.enddate >= STRFTIME('%Y-%m-%d','now','localtime') and a.dateflag=1) or a.dateflag=0)");
         sbsql.append(" ");
         sbsql.append(
                 " and b.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND b.endtime >= STRFTIME('%H:%M:%S','now','localtime')");
@@ -101,7 +101,7 @@ public class MpMapper {
         sbsql.append(
                 " and NOT EXISTS ( SELECT a.billid FROM t_mp_pt_nodate n WHERE a.spid= n.spid AND a.sid= n.sid AND a.billid= n.billid AND n.spid = " + userSpid);
         sbsql.append(" ");
-        sbsql.append(" and a.startdate <= STRFTIME('%Y:%M:%D','now','localtime') AND a.enddate >= STRFTIME('%Y:%M:%D','now','localtime')");
+        sbsql.append(" and a.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND a.enddate >= STRFTIME('%Y-%m-%d','now','localtime')");
         sbsql.append(" ");
         sbsql.append(")");
         sbsql.append(" ");
@@ -160,7 +160,7 @@ public class MpMapper {
                 " and b.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND b.endtime >= STRFTIME('%H:%M:%S','now','localtime')");
         sbsql.append(" ");
         sbsql.append(
-                " and ((a.startdate <= STRFTIME('%Y:%M:%D','now','localtime') and a.enddate >= STRFTIME('%Y:%M:%D','now','localtime') and a.dateflag=1) or a.dateflag=0)");
+                " and ((a.startdate <= STRFTIME('%Y-%m-%d','now','localtime') and a.enddate >= STRFTIME('%Y-%m-%d','now','localtime') and a.dateflag=1) or a.dateflag=0)");
         sbsql.append(" ");
         sbsql.append(
                 " and NOT EXISTS ( SELECT a.billid FROM t_mp_pt_nodate n WHERE a.spid= n.spid AND a.sid= n.sid AND a.billid= n.billid AND n.spid = " + userSpid);
@@ -186,6 +186,7 @@ public class MpMapper {
                 resultList.add(res);
             }
         }
+        cursor.close();
         return resultList;
     }
 
@@ -216,6 +217,7 @@ public class MpMapper {
                 resultList.add(res);
             }
         }
+        cursor.close();
         return resultList;
     }
 
@@ -286,8 +288,9 @@ public class MpMapper {
      */
     public static Map<String, Object> queryBysql(String sql, Object[] objects) {
         List<Map<String, Object>> resultList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = DbManager.INSTANCE.getDb().query(sql, objects);
+            cursor = DbManager.INSTANCE.getDb().query(sql, objects);
             int count = cursor.getCount();
             for (int i = 0; i < count; i++) {
                 if (cursor.moveToPosition(i)) {
@@ -303,6 +306,10 @@ public class MpMapper {
             // before null is returned.
             XLog.e(e);
             WriteErrorLogUtils.writeErrorLog(e, "sql:" + sql, JSON.toJSONString(objects), "queryBysql");
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -313,8 +320,9 @@ public class MpMapper {
      */
     public static List<Map<String, Object>> queryListBysql(String sql, Object[] objects) {
         List<Map<String, Object>> resultList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = DbManager.INSTANCE.getDb().query(sql, objects);
+            cursor = DbManager.INSTANCE.getDb().query(sql, objects);
             int count = cursor.getCount();
             for (int i = 0; i < count; i++) {
                 if (cursor.moveToPosition(i)) {
@@ -325,6 +333,10 @@ public class MpMapper {
         } catch (Exception e) {
             XLog.e(e);
             WriteErrorLogUtils.writeErrorLog(e, "sql:" + sql, JSON.toJSONString(objects), "queryListBysql");
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return resultList;
     }
