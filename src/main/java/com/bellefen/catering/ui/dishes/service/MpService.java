@@ -641,9 +641,9 @@ public class MpService {
                     String typeid = "";
                     String id = "";
 
-                    // Matching is by category id when applytype is 2 or billtype is 1, otherwise
+                    // Matching is by category id when applytype is 1 or billtype is 1, otherwise
                     // by product id.
-                    if (applytype == 2 || billtype==1) {
+                    if (applytype == 1 || billtype==1) {
                         typeid = MapUtils.getMapStr(dmap, "typeid", ""); //分类id
                         id = MapUtils.getMapStr(pmap, "typeid", "");
                     } else {
@@ -666,7 +666,7 @@ public class MpService {
         double amt = MapUtils.getMapDouble(mapObj,"amt",0d);
 
         // When neither condition holds, the result is null, not an empty list.
-        if ((totalQty > 0 && totalQty >= qty) || (amt > 0 && amt >= totalAmt)) {
+        if ((totalQty > 0 && totalQty >= qty) || (amt > 0 && totalAmt >= amt)) {
             listProOrType = SqlActuatorUtils.getInstance().queryListBysql("SELECT p.productid,p.name,p.code FROM t_mp_pt_product_or_type a, t_bi_product p " +
                     " WHERE a.spid=p.spid " +
                     " AND a.productid=p.productid " +
