@@ -57,6 +57,9 @@ class PrometionUtils {
         // 取出集合数据 然后拿到所有商品ID 到本地数据库查询出对应的商品信息
 
         fun getPMlist(items: HashMap<String, StatisticsProductBean>): HashMap<String, StatisticsProductBean> {
+            if (items.isEmpty()) {
+                return items
+            }
             // Builds "id1,id2," and the trailing comma is cut below, giving the id list the DAO
             // query takes.
             val products = StringBuilder()
