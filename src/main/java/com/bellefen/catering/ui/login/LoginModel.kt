@@ -308,9 +308,9 @@ class LoginModel : BaseViewModel() {
 
                 override fun onFailure(call: Call<RootResponse<RoleBean>?>, t: Throwable) {
                     Toaster.show("获取用户权限数据失败：" + t.message)
-                    // 100010 is the code passed for a transport failure. The !! throws if the
-                    // throwable has no message.
-                    listener?.onFailure(100010, t.message!!)
+                    // 100010 is the code passed for a transport failure. A throwable with no
+                    // message passes its string form instead.
+                    listener?.onFailure(100010, t.message ?: t.toString())
                 }
 
             })
