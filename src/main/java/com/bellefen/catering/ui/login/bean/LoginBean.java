@@ -8,8 +8,8 @@ import java.util.Map;
  * Response envelope of the login call, with the payload in data and the status fields beside it.
  * It implements Serializable, but no serialVersionUID is declared, so the JVM derives one from the
  * class shape, and adding, removing or retyping a field makes earlier serialized forms unreadable.
- * The nested classes do not implement Serializable, so Java serialization of an instance whose
- * data is non-null throws NotSerializableException.
+ * The nested classes declared here implement Serializable as well, so an instance whose data is
+ * non-null can be serialized along with its payload.
  */
 public class LoginBean implements Serializable {
 
@@ -168,7 +168,7 @@ public class LoginBean implements Serializable {
      * other. This class has no equals, hashCode or toString of its own, so it compares by
      * identity.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private MachBean mach;
         private StoreBean store;
@@ -333,7 +333,7 @@ public class LoginBean implements Serializable {
          * Data held for the mach entry of the payload. Its int flags default to 0 when unset, and
          * its String fields default to null.
          */
-        public static class MachBean {
+        public static class MachBean implements Serializable {
 
             private String code;
             private int stopflag;
@@ -630,7 +630,7 @@ public class LoginBean implements Serializable {
          * Same field set as StoreBean, but with concrete String and int types where StoreBean uses
          * Object. Values cannot be moved between the two without converting those fields.
          */
-        public static class PstoreBean {
+        public static class PstoreBean implements Serializable {
 
             private String code;
             private String lat;
@@ -1109,7 +1109,7 @@ public class LoginBean implements Serializable {
          * mobile are Object, so their getters return an untyped value. Callers must test the
          * runtime type before casting, because a cast to the wrong type throws ClassCastException.
          */
-        public static class StoreBean {
+        public static class StoreBean implements Serializable {
 
             private String code;
             private String lat;
@@ -1624,7 +1624,7 @@ public class LoginBean implements Serializable {
          * Data held for the logged-in user in the payload. int fields default to 0 and String
          * fields default to null when absent.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             private String code;
             private String lastip;
@@ -1896,7 +1896,7 @@ public class LoginBean implements Serializable {
          * One code/value pair from the params list. Both fields are plain Strings, with no check
          * on either, so either may be null.
          */
-        public static class ParamsBean {
+        public static class ParamsBean implements Serializable {
 
             /**
              * Nothing here enforces unique codes across the list.
