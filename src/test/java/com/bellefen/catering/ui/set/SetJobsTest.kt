@@ -393,7 +393,7 @@ class SetJobsTest : TableTestBase(false) {
         waitFor("end of business") { lastDialog()?.findViewById<TextView>(R.id.tv_tip)?.text?.contains("秒后退出应用") == true }
         val stored = handoversStored().single() as Map<*, *>
         assertEquals(listOf("2", "96", "96"), listOf("salecnt", "saleamt", "payableamt").map { stored[it].toString() })
-        // the dialog opens at once; the cloud handover goes on its own request
+        // the dialog opens once the cloud handover, its own request, has succeeded
         waitFor("cloud handover") { server.state().handovers().isNotEmpty() }
         val sent = server.state().handovers().single()
         assertEquals("10", sent.get("printtype").asString)   // printed by the cloud printer
@@ -404,6 +404,15 @@ class SetJobsTest : TableTestBase(false) {
         assertTrue(up, up.contains("\"salecnt\":2") && up.contains("\"saleamt\":96"))
         // the 3 s countdown (a real-time timer) closes the app to the login screen, as 退出应用 would
         assertTrue(next(LoginActivity::class.java).intent.getBooleanExtra("exit", false))
+    }
+
+    @Test
+    fun f5_shiftHandoverWithoutPrintingAlsoUploadsAndEndsBusiness() {
+        val pc = personalCenter()
+        todaysSales()
+        handover(pc, printOn = false)
+        waitFor("end of business") { lastDialog()?.findViewById<TextView>(R.id.tv_tip)?.text?.contains("秒后退出应用") == true }
+        waitFor("handover rows uploaded") { server.requests("/YttSvr/update/tablesupdate").any { it.param("data").contains("t_sale_jkd") } }
     }
 
     @Test

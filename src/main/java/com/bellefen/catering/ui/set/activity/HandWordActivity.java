@@ -224,15 +224,14 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
         handPageSumListBean.setIsprintpro(saleProSummaryFlag);
         handPageSumListBean.setIsprinttype(saleClassSummaryFlag);
 
-        // With printing off, the method returns before endOperation, so the waiting-upload step
-        // and the exit dialog are skipped on this path.
+        // With printing off, nothing is printed and the method goes straight to endOperation.
         if (hand_print_flag == 0) {
+            endOperation();
             return;
         }
         String printTypeStr = MMKVUtil.instance.decodeString("PRITER_TYPE", "蓝牙打印");
         // "PC打印" with no live PC connection falls back to yunPrint, which calls endOperation
-        // itself when the cloud call succeeds; the endOperation below then runs as well, so that
-        // path can reach endOperation twice.
+        // itself when the cloud call succeeds; that path returns without the endOperation below.
         if ("PC打印".equals(printTypeStr)) {//PC打印
             if (YCYApplication.pcAlive) {//连接到主设备
                 PCHandTitle title = new PCHandTitle();
@@ -269,6 +268,7 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
             } else {
                 WriteErrorLogUtils.writeErrorLog(null, "", "PC打印失败，未连接到PC主设备", "打印失败11");
                 yunPrint();
+                return;
             }
         } else if ("蓝牙打印".equals(printTypeStr)) {//蓝牙打印
             PrintVOBean printVOBean = new PrintVOBean();
@@ -277,9 +277,11 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
         } else if ("接口打印".equals(printTypeStr)) {//接口打印
         } else if ("云打印".equals(printTypeStr)) {//云打印
             yunPrint();
+            return;
         }
-        // Every branch above, including the fallbacks, reaches this call, so each printed
-        // hand-over ends with the upload step and the non-cancellable exit dialog.
+        // Branches that use yunPrint return early, since yunPrint calls endOperation on success;
+        // every other branch reaches this call, so each printed hand-over ends with the upload
+        // step and the non-cancellable exit dialog.
         endOperation();
     }
 
@@ -485,14 +487,13 @@ public class HandWordActivity extends BaseActivity implements TitleLayout.TitleO
         body.put("logintime", logintime);//开始时间
         body.put("logouttime", nowDateMMddHHmmss);
         body.put("proflag", 1);//1生成品項銷售聚合 0 不生成
-        body.put("typeflag", 0);//1生成品类銷售聚合 0 不生成
+        body.put("typeflag", 1);//1生成品类銷售聚合 0 不生成
         body.put("retirefla", 1);//现默认传1,1生成汇总（支付方式和抽成） 0 不生成
         try {
             Observable.create((ObservableEmitter<MyPageInfo> emitter) -> {
                 try {
                     // Uses the summary flags from the request body, not the on-screen toggles:
-                    // product aggregation is always requested (1) and category aggregation never
-                    // (0).
+                    // product and category aggregation are both always requested (1).
                     emitter.onNext(CashReconService.getInstance().reportOnShiftByMachno(body));
                     emitter.onComplete();
                 } catch (Exception e) {
