@@ -272,7 +272,7 @@ public class PersonalCenterActivity extends BaseActivity implements TitleLayout.
     }
 
     private void checkVersion() {
-        if (vBean != null && vBean.getData().size() > 0) {
+        if (vBean != null && vBean.getData() != null && vBean.getData().size() > 0) {
                 versionBean = vBean.getData().get(0);
                 forceUpdate = versionBean.getForceupdate() == 1;
             updateApp(versionBean);
@@ -386,8 +386,9 @@ public class PersonalCenterActivity extends BaseActivity implements TitleLayout.
             ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
         }
         Log.d("yx", "wait for PERMISSION_GRANTED");
-        while (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
+            return;
         }
         LogUtils.d("++++++++获取权限成功++++++++++++");
         dismissDialog();
