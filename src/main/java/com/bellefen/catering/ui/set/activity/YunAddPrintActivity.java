@@ -229,9 +229,14 @@ public class YunAddPrintActivity extends BaseActivity implements TitleLayout.Tit
         SetHttpUtil.INSTANCE.addYunPrint(params, new Callback<RootDataBean<String>>() {
             @Override
             public void onResponse(Call<RootDataBean<String>> call, Response<RootDataBean<String>> response) {
-                // On any HTTP response the server message is shown and the screen closes. body()
-                // is null for responses that are not successful.
-                Toaster.show(response.body().getRetmsg());
+                // On a response with a body the server message is shown and the screen closes.
+                // body() is null for responses that are not successful, so the screen stays open.
+                RootDataBean<String> body = response.body();
+                if (body == null) {
+                    Toaster.show("添加失败：" + response.code());
+                    return;
+                }
+                Toaster.show(body.getRetmsg());
                 finish();
             }
 
