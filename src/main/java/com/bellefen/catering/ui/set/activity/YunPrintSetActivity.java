@@ -133,7 +133,7 @@ public class YunPrintSetActivity extends BaseActivity implements TitleLayout.Tit
                 RootDataBean<YunPrintListInfoBean> bean = response.body();
                 // Only retcode 0 updates the screen; any other code leaves the previous list and
                 // views unchanged.
-                if (bean.getRetcode() == 0) {
+                if (bean != null && bean.getRetcode() == 0) {
                     YunPrintListInfoBean data = bean.getData();
                     list = data.getList();
 
