@@ -103,13 +103,16 @@ public class BlutoothAdapter extends RecyclerView.Adapter<BlutoothAdapter.ViewHo
             // status: 1 connecting, 2 connected, 3 connection failed
            if (data.get(i).getStatus()==1){
               viewHolder.binding.tvSucceed.setVisibility(View.VISIBLE);
+               viewHolder.binding.tvFailure.setVisibility(View.GONE);
                viewHolder.binding.tvSucceed.setText("连接中");
             }else if (data.get(i).getStatus()==2){
                viewHolder.binding.tvSucceed.setVisibility(View.VISIBLE);
+               viewHolder.binding.tvFailure.setVisibility(View.GONE);
                viewHolder.binding.tvSucceed.setText("连接成功");
             }else if (data.get(i).getStatus()==3){
-               // Status 3 sets only the failure text visible and never hides the success text,
-               // which a recycled row may still show.
+               // Status 3 shows the failure text and hides the success text, which a recycled
+               // row may still show.
+               viewHolder.binding.tvSucceed.setVisibility(View.GONE);
                viewHolder.binding.tvFailure.setVisibility(View.VISIBLE);
                viewHolder.binding.tvFailure.setText("连接失败");
             }else {
