@@ -91,6 +91,7 @@ public class ExitTipDialog extends BaseDialog {
         });
 
         binding.btUnsubscribe.setOnClickListener((View v) -> {
+            timer.cancel();
             // Unregistering clears business, code, password, phone and host settings; the "CLEAR"
             // extra 1 distinguishes this from plain logout (2), which clears only the password.
             SpUtils.INSTANCE.putBusiness("");
@@ -111,6 +112,7 @@ public class ExitTipDialog extends BaseDialog {
         binding.btLogOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                timer.cancel();
                 SpUtils.INSTANCE.putPWD("");
                 baseActivity.finishAllActivity();
                 Context application = YCYApplication.application.getApplicationContext();
