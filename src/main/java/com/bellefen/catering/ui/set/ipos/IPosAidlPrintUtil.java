@@ -221,8 +221,8 @@ public class IPosAidlPrintUtil {
 
     /**
      * Each entry is printed at size 24, then one blank line is printed and the queue is flushed.
-     * An empty or null list prints nothing. Throwable is caught, so a null entry or null service
-     * is written to the error log instead of crashing.
+     * An empty or null list prints nothing. Throwable is caught, so a null entry is written to the
+     * error log instead of crashing.
      */
     public void printText(List<StrPrint> strPrints) {
         try {
@@ -243,6 +243,9 @@ public class IPosAidlPrintUtil {
     //打印空行并执行打印
     public void printLineWrap(final int lines, final int height) {
         try {
+            if (mIPos == null) {
+                return;
+            }
             mIPos.printBlankLines(lines, height, callback);
             // The fixed 160 is passed as the feed-line count to the flush call.
             mIPos.printerPerformPrint(160, callback);
