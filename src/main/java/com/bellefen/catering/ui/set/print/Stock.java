@@ -133,9 +133,8 @@ public class Stock {
 
     private void printByInner(PrintVOBean voBean) {
         int machType = MMKVUtil.instance.decodeInt("MACH_TYPE", 0);
-        // Copy count here always comes from the settlement setting, whatever the ticket type,
-        // unlike the Bluetooth path which uses getPrintNumBy.
-        int num = MMKVUtil.instance.decodeInt("SAVE_PRINT_NUM_JZ", 1);
+        // Copy count comes from the ticket type's own setting, as on the Bluetooth path.
+        int num = getPrintNumBy(voBean.getTickerTypeEnum());
         Integer sizeMode = getBySizeMode(voBean);
         List<StrPrint> bbb = getStringByMode(voBean);
         if (machType == PrintTypeEnum.G_P.getCode()) {
@@ -249,8 +248,8 @@ public class Stock {
     }
 
     /**
-     * Paper width in millimetres, 58 or 80, defaulting to 58. Ke dan tickets are not checked here
-     * and always get 58, even when getStringByMode built an 80 page for them.
+     * Paper width in millimetres, 58 or 80, defaulting to 58. Ke dan tickets use their own stored
+     * style index, as in getStringByMode.
      */
     public Integer getBySizeMode(PrintVOBean voBean) {
         Integer cmd = new Integer(58);
@@ -284,6 +283,15 @@ public class Stock {
                 } else if (style.contains("80")) {
                     cmd = new Integer(80);
                 }
+            }
+        } else if (TickerTypeEnum.TICKER_KE_DAN == voBean.getTickerTypeEnum()) {
+            String[] print_tick_style = YCYApplication.application.getResources().getStringArray(R.array.print_tick_style_cd);
+            int posit = MMKVUtil.instance.decodeInt("SAVE_PRINT_STYLE_KD", 0);
+            String style = (posit > print_tick_style.length - 1) ? print_tick_style[0] : print_tick_style[posit];
+            if (style.contains("58")) {
+                cmd = new Integer(58);
+            } else if (style.contains("80")) {
+                cmd = new Integer(80);
             }
         }
         return cmd;
