@@ -36,18 +36,19 @@ public class StrPrint extends BaseBean<StrPrint> {
     }
 
     /**
-     * This constructor and the next one leave printCharsetEnum null, so encoding by charset would
-     * fail with a NullPointerException.
+     * This constructor and the next one set printCharsetEnum to NONE.
      */
     public StrPrint(String content, PrintFontEnum printFontEnum, EscCommand.JUSTIFICATION position) {
         this.content = content;
         this.printFontEnum = printFontEnum;
+        this.printCharsetEnum = PrintCharsetEnum.NONE;
         this.position = position;
     }
 
     public StrPrint(String content, EscCommand.JUSTIFICATION position) {
         this.content = content;
         this.printFontEnum = PrintFontEnum.NONE;
+        this.printCharsetEnum = PrintCharsetEnum.NONE;
         this.position = position;
     }
 
