@@ -350,10 +350,10 @@ class SetJobsTest : TableTestBase(false) {
         assertEquals("", kv.decodeString("save_select_yun_print_info"))
     }
 
-    /** Two sales of today on this till, in cash and by bank card, as the checkout records them locally. */
-    private fun todaysSales() {
+    /** Sales of today on this till (by default two, in cash and by bank card), as the checkout records them locally. */
+    private fun todaysSales(sales: List<Triple<Int, Double, Pair<String, String>>> = listOf(Triple(1, 28.0, "01" to "现金"), Triple(2, 68.0, "03" to "银行卡"))) {
         val today = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
-        for ((n, amt, way) in listOf(Triple(1, 28.0, "01" to "现金"), Triple(2, 68.0, "03" to "银行卡"))) {
+        for ((n, amt, way) in sales) {
             val master = mapOf("saleid" to "S$n", "billno" to "B$n", "billdate" to today, "spid" to SpUtils.getSPID,
                     "sid" to SpUtils.getSID, "cashid" to SpUtils.getUserId, "machno" to SpUtils.getMachNo,
                     "status" to 1, "opertype" to 1, "billtype" to 1, "amt" to amt, "retailamt" to amt, "payment" to amt, "personnum" to 2, "tableid" to "T01",
@@ -413,6 +413,17 @@ class SetJobsTest : TableTestBase(false) {
         handover(pc, printOn = false)
         waitFor("end of business") { lastDialog()?.findViewById<TextView>(R.id.tv_tip)?.text?.contains("秒后退出应用") == true }
         waitFor("handover rows uploaded") { server.requests("/YttSvr/update/tablesupdate").any { it.param("data").contains("t_sale_jkd") } }
+    }
+
+    @Test
+    fun f5_shiftTotalsKeepEveryCentOfMemberPricedBills() {
+        val pc = personalCenter()
+        // 宫保鸡丁 and 水煮鱼 at the 金卡 member price, paid in cash and by bank card: 25.2 + 61.2
+        todaysSales(listOf(Triple(1, 25.2, "01" to "现金"), Triple(2, 61.2, "03" to "银行卡")))
+        pc.click(R.id.cl_transfer_show)
+        val hand = next(HandWordActivity::class.java)
+        waitFor("shift summary") { hand.text(R.id.allOrderNumTextView) == "2" }
+        assertEquals(listOf("￥86.40", "￥86.40"), listOf(hand.text(R.id.AmountTextView), hand.text(R.id.handTextView)))
     }
 
     @Test

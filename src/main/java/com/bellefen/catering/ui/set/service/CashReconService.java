@@ -93,8 +93,8 @@ public class CashReconService {
             master.put("operid", operid);
             master.put("opername", opername);
             master.put("machno", machno);
-            // The Throwable objects built here and below are never thrown. An empty login or
-            // logout time, a failed insert or a missing master does not stop processing.
+            // The Throwable objects built for an empty login or logout time and for a missing
+            // master are never thrown, so those cases do not stop processing.
             if(MapUtils.getMapStr(master,"logintime", "").equals("")) {
                 new Throwable("登录时间不能为空!");
             }
@@ -107,7 +107,7 @@ public class CashReconService {
             master.put("salecnt", (int) MapUtils.getMapDouble(master, "salecnt", 0.0D));
             master.put("returncnt", (int) MapUtils.getMapDouble(master, "returncnt", 0.0D));
             if(SqlActuatorUtils.getInstance().insert("t_sale_jkd",master)==false){
-                new Throwable( "交班失败！");
+                throw new Exception( "交班失败！");
             }
             int j;
             if(param.get("details") != null) {
@@ -138,7 +138,7 @@ public class CashReconService {
                     if(detailList.size() < size) {
                         j = CashReconMapper.addDetail(detailList);
                         if(j < 1) {
-                            new Throwable( "交班失败!");
+                            throw new Exception( "交班失败!");
                         }
                     } else {
                         int startIndex;
@@ -152,7 +152,7 @@ public class CashReconService {
                             endIndex = (page + 1) * size > temp ? temp : (page + 1) * size;
                             int p = CashReconMapper.addDetail(detailList.subList(startIndex, endIndex));
                             if(p < 1) {
-                               new Throwable( "交班失败!");
+                               throw new Exception( "交班失败!");
                             }
                         }
                     }
@@ -286,50 +286,50 @@ public class CashReconService {
                 if(!MapUtils.getMapStr(m, "payid", "").equals("06") && MapUtils.getMapStr(m, "itype", "").equals("1")) {
                     // Each amount is saleamt plus resaleamt, converted from double and rounded to
                     // 2 places with rounding mode 1 (round down) after each add.
-                    saleAmt = saleAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                    saleAmt = saleAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                 }
                 if(MapUtils.getMapStr(m, "itype", "").equals("2")) {
-                    rechargeSub = rechargeSub.add((new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt")))).setScale(2, 1);
+                    rechargeSub = rechargeSub.add((BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt")))).setScale(2, 1);
                 }
                 if(MapUtils.getMapStr(m, "itype", "").equals("10")) {
-                    reservAmt = reservAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                    reservAmt = reservAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                 }
                 // handoverflag "1" marks payment methods counted as cash to hand over. Here
                 // allPayableAmt sums every itype, and the itype-specific totals split it.
                 if(MapUtils.getMapStr(m, "handoverflag", "").equals("1")) {
-                    allPayableAmt = allPayableAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                    allPayableAmt = allPayableAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     if(MapUtils.getMapStr(m, "itype", "").equals("1")) {
-                        payableAmt = payableAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                        payableAmt = payableAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     }
                     if(MapUtils.getMapStr(m, "itype", "").equals("2")) {
-                        rechargeAmt = rechargeAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                        rechargeAmt = rechargeAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     }
                     if(MapUtils.getMapStr(m, "itype", "").equals("10")) {
-                        rePayableAmt = rePayableAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                        rePayableAmt = rePayableAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     }
                 }
             }
         } else {
             for (Map m :reportPayWay){
                 if(MapUtils.getMapStr(m, "itype", "").equals("1")) {
-                    saleAmt = saleAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                    saleAmt = saleAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                 }
                 if(MapUtils.getMapStr(m, "itype", "").equals("2")) {
-                    rechargeSub = rechargeSub.add((new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt")))).setScale(2, 1);
+                    rechargeSub = rechargeSub.add((BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt")))).setScale(2, 1);
                 }
                 if(MapUtils.getMapStr(m, "itype", "").equals("10")) {
-                    reservAmt = reservAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                    reservAmt = reservAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                 }
                 if(MapUtils.getMapStr(m, "handoverflag", "").equals("1")) {
-                    allPayableAmt = allPayableAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                    allPayableAmt = allPayableAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     if(MapUtils.getMapStr(m, "itype", "").equals("1")) {
-                        payableAmt = payableAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                        payableAmt = payableAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     }
                     if(MapUtils.getMapStr(m, "itype", "").equals("2")) {
-                        rechargeAmt = rechargeAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                        rechargeAmt = rechargeAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     }
                     if(MapUtils.getMapStr(m, "itype", "").equals("10")) {
-                        rePayableAmt = rePayableAmt.add(new BigDecimal(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(new BigDecimal(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
+                        rePayableAmt = rePayableAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "saleamt"))).setScale(2, 1).add(BigDecimal.valueOf(MapUtils.getMapDouble(m, "resaleamt"))).setScale(2, 1);
                     }
                 }
             }
@@ -341,16 +341,15 @@ public class CashReconService {
         reportData.put("reservepayamt", rePayableAmt);
         reportData.put("reserveamt", reservAmt);
         reportData.put("allpayableamt", allPayableAmt);
-        // On devices below API 24 the stream branch gives null, and the loop over returnDishList
-        // below would then throw NullPointerException. Opertype "3" marks a return. A row without
-        // opertype throws on toString.
-        reportData.put("returncnt", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N?listByJkdFlowNo.stream().filter(map -> "3".equals(map.get("opertype").toString())).count():null);
-        List<Map<String, Object>> returnDishList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N?listByJkdFlowNo.stream().filter(map -> "3".equals(map.get("opertype").toString())).collect(Collectors.toList()):null;
+        // On devices below API 24 a plain loop filters the rows instead of a stream. Opertype "3"
+        // marks a return. A row without opertype throws on toString.
+        reportData.put("returncnt", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N?listByJkdFlowNo.stream().filter(map -> "3".equals(map.get("opertype").toString())).count():(long) filterReturns(listByJkdFlowNo).size());
+        List<Map<String, Object>> returnDishList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N?listByJkdFlowNo.stream().filter(map -> "3".equals(map.get("opertype").toString())).collect(Collectors.toList()):filterReturns(listByJkdFlowNo);
         for(Map<String, Object> ret : returnDishList) {
-            returnAmt = returnAmt.add(new BigDecimal(MapUtils.getMapDouble(ret, "amt"))).setScale(2, 1);
+            returnAmt = returnAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(ret, "amt"))).setScale(2, 1);
         }
         for(Map<String, Object> fmap : listByJkdFlowNo) {
-            dscAmt = dscAmt.add(new BigDecimal(MapUtils.getMapDouble(fmap, "dscamt"))).setScale(2, 1);
+            dscAmt = dscAmt.add(BigDecimal.valueOf(MapUtils.getMapDouble(fmap, "dscamt"))).setScale(2, 1);
         }
         reportData.put("returnamt", returnAmt);
         reportData.put("dscamt", dscAmt);
@@ -359,9 +358,10 @@ public class CashReconService {
             // earlier reportData entry with the same name.
             reportData.putAll(sumNumAndSumAmt);
         }
+        String typeflag = MapUtils.getMapStr(params, "typeflag", "");
         if(MapUtils.getMapStr(params, "proflag", "").equals("1")) {
             // typeflag is overwritten with 1 before the product list query. The later typeflag
-            // check then sees this value, not the request's original flag.
+            // check uses the request's original flag, saved before this.
             params.put("typeflag", 1);
             params.put("machno", MapUtils.getMapStr(params, "machno", machno));
             List<String> typeList = ParameterMapper.getHandoverType(params);
@@ -369,7 +369,7 @@ public class CashReconService {
             List<Map<String, Object>> result = CashReconMapper.getSaleProSummary(params);
             reportData.put("prolist", result);
         }
-        if(MapUtils.getMapStr(params, "typeflag", "").equals("1")) {
+        if(typeflag.equals("1")) {
             params.put("typeflag", 2);
             params.put("machno", MapUtils.getMapStr(params, "machno", machno));
             List<String> typeList = ParameterMapper.getHandoverType(params);
@@ -432,5 +432,15 @@ public class CashReconService {
         Map result=  SqlActuatorUtils.getInstance().queryBysql(sql,itemList.toArray());
         String logouttime= MapUtils.getMapStr(result,"logouttime","");
         return logouttime;
+    }
+
+    private static List<Map<String, Object>> filterReturns(List<Map<String, Object>> list) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> map : list) {
+            if ("3".equals(map.get("opertype").toString())) {
+                out.add(map);
+            }
+        }
+        return out;
     }
 }
