@@ -156,11 +156,10 @@ class MemberDateilsActivity : BaseActivity() {
         binding.imgJian.onClick {
             vipCoupon?.qty?.let {
                 // One less coupon; at zero or below the coupon is dropped and every list entry is
-                // deselected. vipCoupondate is force-unwrapped, so this throws if the list has not
-                // loaded.
+                // deselected, once the list has loaded.
                 var couponQty = it + -1.0
                 if (couponQty <= 0) {
-                    vipCoupondate!!.list.forEach {
+                    vipCoupondate?.list?.forEach {
                         it.isSelect = false
                     }
                     vipCoupon = null
@@ -348,7 +347,7 @@ class MemberDateilsActivity : BaseActivity() {
             override fun onCallBack(couponQty: Double) {
                 var couponQty = couponQty
                 if (couponQty <= 0) {
-                    vipCoupondate!!.list.forEach {
+                    vipCoupondate?.list?.forEach {
                         it.isSelect = false
                     }
                     vipCoupon = null
@@ -386,7 +385,7 @@ class MemberDateilsActivity : BaseActivity() {
 
     private fun dealCoupon(couponQty: Double) {
         vipCoupon?.let {
-            vipCoupondate!!.list.forEach {
+            vipCoupondate?.list?.forEach {
                 // Marks as selected every list entry whose fid, validstart and validend
                 // concatenation equals the chosen coupon's fid joined with that entry's own dates,
                 // so in effect only fid is compared.
@@ -442,6 +441,10 @@ class MemberDateilsActivity : BaseActivity() {
 
         }
         binding.tvAmt.hint = "￥$memberPay"
+        if (binding.tvAmt.text.isNotEmpty()) {
+            binding.tvAmt.text = "￥$memberPay"
+        }
+        dealAmt()
     }
 
     /**

@@ -359,12 +359,8 @@ class SettleJobsTest : TableTestBase(false) {
         waitFor("balance") { server.state().memberBalance("V0001") == 413.6 }
     }
 
-    @Test
-    fun e6_memberUsesAValidCouponAndTheCardPaysTheRest() {
-        orderPlacedElsewhere("T04", fish, chicken)
-        val s = settle(login(), "大厅4号桌")
-        val (details, ask) = memberCheckout(s)
-        // 满100减20 is refused for a 96 bill (threshold); only 满50减5 is offered.
+    /** 满100减20 is refused for a 96 bill (threshold); only 满50减5 is offered: it is picked. */
+    private fun pickCoupon(details: MemberDateilsActivity) {
         waitFor("usable coupons") { details.binding.tvYhqNum.text.toString() == "可用1张" }
         tap(view(details, R.id.ll_Yhq))
         val pick = startedForResult(details, CouponListActivity::class.java)
@@ -372,6 +368,14 @@ class SettleJobsTest : TableTestBase(false) {
         tap(list, "满50减5")
         tap(view(list, R.id.tv_check))
         shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+    }
+
+    @Test
+    fun e6_memberUsesAValidCouponAndTheCardPaysTheRest() {
+        orderPlacedElsewhere("T04", fish, chicken)
+        val s = settle(login(), "大厅4号桌")
+        val (details, ask) = memberCheckout(s)
+        pickCoupon(details)
         assertEquals("-5.0元 ￥81.4", details.binding.tvUserYhqNum.text.toString() + " " + details.binding.tvAmt.hint) // 86.4 − 5
         tap(view(details, R.id.tv_payment))
         shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
@@ -379,6 +383,21 @@ class SettleJobsTest : TableTestBase(false) {
         val ways = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }
         assertEquals(listOf("02" to 81.4, "07" to 5.0), ways.map { it.get("payid").asString to it.get("payamt").asDouble })
         waitFor("coupon used") { server.state().coupons("V0001").single { it.get("fid").asString == "F002" }.get("count").asDouble == 0.0 }
+    }
+
+    @Test
+    fun e6_couponTakenOffAgainLeavesTheCardPaySplitByTheCardType() {
+        orderPlacedElsewhere("T04", fish, chicken)
+        val s = settle(login(), "大厅4号桌")
+        val (details, ask) = memberCheckout(s)
+        pickCoupon(details)
+        tap(view(details, R.id.img_jian))                      // one coupon less: none left
+        tap(view(details, R.id.tv_payment))
+        shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        finished(s)
+        // 86.4 by card, split 80 / 20 into principal and bonus as 金卡 sets
+        val card = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }.single()
+        assertEquals(listOf(86.4, 69.12, 17.28), listOf("payamt", "capitalmoney", "givemoney").map { card.get(it).asDouble })
     }
 
     @Test
