@@ -48,9 +48,10 @@ class RunningWaterModel : BaseViewModel() {
                     withContext(Dispatchers.IO) { DbManager.db.getPayFlowDao().getAllDataPayFlowDesc() }
                 XLog.e("本地流水数据" + Gson().toJson(list))
                 WriteErrorLogUtils.writeErrorLog(null, "未上传的流水 SaleBeanList==" + Gson().toJson(payFlowBeanList), "", "")
-                // The loop runs inside the try block, so an exception on one record ends the loop
-                // and the records after it wait until the next call.
+                // Each record has its own try block, so an exception on one record is logged and
+                // the loop goes on with the records after it.
                 for (payFlowBean in payFlowBeanList!!) {
+                    try {
                     // Each record is sent alone in a one-element list, so one failing record does
                     // not hold back the others.
                     val saleBeanList = ArrayList<SaleBean>()
@@ -80,6 +81,9 @@ class RunningWaterModel : BaseViewModel() {
                             byAuditBeanUUIDAndHasUploadFlag.hasUploadFlag = "1"
                             DbManager.db.getPayFlowDao().updatePayFlow(byAuditBeanUUIDAndHasUploadFlag)
                         }
+                    }
+                    } catch (e: Exception) {
+                        WriteErrorLogUtils.writeErrorLog(null, "上传流水异常==" + e.message, "", "")
                     }
                 }
             } catch (e: Exception) {
