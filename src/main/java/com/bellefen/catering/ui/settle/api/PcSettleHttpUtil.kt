@@ -45,8 +45,8 @@ object PcSettleHttpUtil: BaseViewModel() {
      *发起请求
      */
     fun launch(coroutineScope: CoroutineScope, block: suspend () -> Unit): Job {
-        // The loading state is hidden only on success; on failure the error is shown as a toast
-        // and the loading state stays.
+        // The loading state is hidden on success; on failure the error is shown as a toast
+        // and the loading state is hidden too.
         return coroutineScope.launch {
             sendStatus(UIStatus.SHOW_LODING)
             try {
@@ -55,6 +55,7 @@ object PcSettleHttpUtil: BaseViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 Toaster.show("执行失败" + e)
+                sendStatus(UIStatus.HIDE_LODING)
             }
         }
     }
