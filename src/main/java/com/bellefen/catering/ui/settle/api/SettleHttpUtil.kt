@@ -42,13 +42,14 @@ object SettleHttpUtil: BaseViewModel() {
 
     fun launch(coroutineScope: CoroutineScope, block: suspend () -> Unit): Job {
         return coroutineScope.launch {
-            // The loading indicator is shown before the block runs and hidden only after it
-            // completes normally.
+            // The loading indicator is shown before the block runs and hidden after it
+            // completes or throws.
             sendStatus(UIStatus.SHOW_LODING)
             try {
                 block()
                 sendStatus(UIStatus.HIDE_LODING)
             } catch (e: Exception) {
+                sendStatus(UIStatus.HIDE_LODING)
                 e.printStackTrace()
                 // 只提示异常描述中 ": " 之后的部分
                 if(e.toString().contains(": ")){
