@@ -7,6 +7,7 @@ import com.google.gson.stream.MalformedJsonException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.await
@@ -51,6 +52,8 @@ suspend fun <T> Call<PcBaseData<T>>.pcdataOrNull() =
  */
 suspend fun <T> Call<PcBaseData<T>>.baseData() = try {
     await()
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     // Default only; each branch below overwrites it.
     var exceptionMessage = "json解析异常"
