@@ -73,8 +73,8 @@ public class BoYouPayDialog extends BaseDialog {
         super(context);
         activity = context;
         this.listener = listener;
-        // Amount in cents, truncated by the int cast: 12.5 becomes 1250.
-        payAmt = (int) (amt * 100);
+        // Amount in cents, rounded to the nearest cent: 12.5 becomes 1250.
+        payAmt = (int) Math.round(amt * 100);
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;
@@ -191,6 +191,8 @@ public class BoYouPayDialog extends BaseDialog {
                                         } else {
                                             showQueryTradeFail("查询异常", true);
                                         }
+                                    } else {
+                                        showQueryTradeFail(getMapStr(result, "error_msg"), true);
                                     }
                                 } else {
 
@@ -240,13 +242,13 @@ public class BoYouPayDialog extends BaseDialog {
     }
 
     public synchronized void clickSure() {
-        // Guards against a double submit from the button and the Enter key. The flag is reset by
-        // closeOrder() or the blank-code path.
-        if (isPaying.getAndSet(true)) return;
         if (searchTradeFlag) {
             dismiss();
             return;
         }
+        // Guards against a double submit from the button and the Enter key. The flag is reset by
+        // closeOrder() or the blank-code path.
+        if (isPaying.getAndSet(true)) return;
         String s = binding.etPayCode.getText().toString().trim();
 
         // A code is needed either from the constructor or from the input field.
@@ -260,7 +262,7 @@ public class BoYouPayDialog extends BaseDialog {
 
         // A fresh suffix per attempt, so a retry is not sent under an earlier order number. Bill
         // "X" at 14:03:07 becomes "XA140307".
-        lesBillNo = billNo + geSuffixNum();
+        lesBillNo = (billNo + geSuffixNum()).replace("-", "");
         // Gun mode takes the scanned text. Otherwise it uses the payCode given to the constructor.
         pay(lesBillNo, payAmt + "", flag, isGun ? s : payCode, "乐刷付款", SpUtils.INSTANCE.getGetCode());
 
@@ -303,9 +305,9 @@ public class BoYouPayDialog extends BaseDialog {
 
     private void closeTrade() {
         // Fire-and-forget on an io thread. The result is not checked.
-        Observable.create(emitter -> boYouPay.closeOrdersLoad(billNo)).subscribeOn(Schedulers.io())
+        Observable.create(emitter -> boYouPay.closeOrdersLoad(lesBillNo)).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe();
+                .subscribe(o -> { }, Throwable::printStackTrace);
     }
 
     private void error() {
