@@ -169,13 +169,14 @@ public class LesPayDialog extends BaseDialog {
         switch (view.getId()) {
             case R.id.iv_close:
             case R.id.bt_cancel:
-                // While the spinner shows, only the countdown is stopped and "cancelled" text is
+                // While the spinner shows, the payment is ended as failed and "cancelled" text is
                 // shown. Otherwise the dialog closes.
                 if (binding.loading.getVisibility() == View.VISIBLE) {
                     if (disposable != null) {
                         disposable.dispose();
                         disposable = null;
                     }
+                    closeOrder("已取消支付", false);
                     showPayCodeLayout2(true, "已取消支付");
                 } else {
                     dismiss();
@@ -314,8 +315,8 @@ public class LesPayDialog extends BaseDialog {
         showPayLoadingLayout();//显示加载页
         timeTask();//计时器开始
         // Each attempt gets a new order number. Example: billNo "B1" at 14:30:05 becomes
-        // "B1A143005". Polling and clickTrade query this number.
-        lesBillNo = billNo + geSuffixNum();
+        // "B1A143005", dashes dropped as in the number sent. Polling and clickTrade query it.
+        lesBillNo = (billNo + geSuffixNum()).replace("-", "");
 
         // Outside gun mode, the code passed in is used instead of the typed one.
         pay(lesBillNo, payAmt + "", getPayWay(), !isGun ? payCode : inputCode, "乐刷付款", SpUtils.INSTANCE.getGetCode());
@@ -383,15 +384,15 @@ public class LesPayDialog extends BaseDialog {
     }
 
     /**
-     * Runs on the io thread and ignores the result. This closes billNo.
+     * Runs on the io thread and ignores the result. This closes lesBillNo, without dashes.
      */
     private void closeTrade() {
         Observable.create(emitter -> {
-            lePos.closeOrdersLoad(billNo);
+            lePos.closeOrdersLoad(lesBillNo);
         })
                 .subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe();
+                .subscribe(o -> { }, Throwable::printStackTrace);
     }
 
     private void error() {
