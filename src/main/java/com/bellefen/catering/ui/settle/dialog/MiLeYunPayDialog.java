@@ -62,8 +62,8 @@ public class MiLeYunPayDialog extends BaseDialog {
         super(activity);
         this.activity = activity;
         this.listener = listener;
-        // Amount in cents, truncated by the cast, e.g. 12.5 gives 1250; it is sent as a string.
-        this.payAmt = (int) (amt * 100);
+        // Amount in cents, rounded to the nearest cent, e.g. 12.5 gives 1250; it is sent as a string.
+        this.payAmt = (int) Math.round(amt * 100);
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;
@@ -299,7 +299,7 @@ public class MiLeYunPayDialog extends BaseDialog {
         if (55 == currentSecond) {
             try {
                 //支付仍未成功时按超时关闭订单
-                if (!payFlag.get()) {
+                if (payFlag.compareAndSet(false, true)) {
                     closeOrder("MiLeYunPayDialog-支付超时", false);
                 }
             } catch (Exception e) {
@@ -326,6 +326,10 @@ public class MiLeYunPayDialog extends BaseDialog {
                 //当支付没有成功的时候需要额外补发查询
                 if (!payFlag.get()) {
                     String s = hp.queryPay(terminalsn, terminalkey, lesBillNo);
+                    // The order may have been closed while this query was running.
+                    if (!"正在支付中".equals(s) && !payFlag.compareAndSet(false, true)) {
+                        return;
+                    }
                     if (StringUtils.isNotBlank(s)) {
                         // Returning here only ends this run; the fixed-delay schedule queries
                         // again two seconds later.
