@@ -317,6 +317,22 @@ class SettleJobsTest : TableTestBase(false) {
         }
     }
 
+    @Test
+    fun e4_aMemberPricedBillIsChargedToTheFen() {
+        // 金卡 pays 90%: three 宫保鸡丁 come to 3 × 25.2 = 75.6, that is 7560 fen.
+        for ((paytype, table) in listOf(1 to "T03", 3 to "T05", 4 to "T06")) {
+            server.state().setStorePay(1, paytype, 10105)
+            val gateway = gateway()
+            orderPlacedElsewhere(table, line("P001", "宫保鸡丁", 28.0, 3.0))
+            val s = settle(login(), "大厅${table.last()}号桌")
+            memberLogin(s)
+            val order = scanWechat(s, gateway)
+            assertEquals("paytype $paytype", "7560", order.amount)
+            gateway.markPaid(order.orderNo)
+            finished(s)
+        }
+    }
+
     /** 会员 → member 张三 found by phone and logged in; then 去支付 opens 会员结账. */
     private fun memberCheckout(s: SettleActivity): Pair<MemberDateilsActivity, Intent> {
         memberLogin(s)

@@ -63,6 +63,10 @@ public class ReceiveMoneyPayDialog extends BaseDialog{
      */
     private AtomicBoolean payFlag = new AtomicBoolean(false);
     /**
+     * Set once a paid result has been passed to the listener, so it is passed only once.
+     */
+    private final AtomicBoolean paidClosed = new AtomicBoolean(false);
+    /**
      * Guards clickSure against re-entry from the Enter key, the button and a preset pay code.
      * closeOrder clears it, and so does the blank-code early return.
      */
@@ -76,9 +80,9 @@ public class ReceiveMoneyPayDialog extends BaseDialog{
         super(activity);
         this.activity = activity;
         this.listener = listener;
-        // Amount in cents for the gateway. The cast truncates, so a double slightly under the true
-        // value loses a cent, e.g. 0.29*100 gives 28.999... and then 28.
-        this.payAmt = (int)(amt*100);
+        // Amount in cents for the gateway. Rounded to the nearest cent, since a double may sit
+        // slightly under the true value, e.g. 0.29*100 gives 28.999...
+        this.payAmt = (int)Math.round(amt*100);
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;
@@ -483,8 +487,11 @@ public class ReceiveMoneyPayDialog extends BaseDialog{
 
     //停止扫描
     private void closeOrder(String error_msg, boolean paySuccess) {
-        // Stops the poll first, then sets payFlag, so a poll already running sees the order as
-        // finished.
+        // Only the first failure and the first success of an order go on. It stops the poll and
+        // sets payFlag, so a poll already running sees the order as finished.
+        if (paySuccess ? paidClosed.getAndSet(true) : payFlag.getAndSet(true)) {
+            return;
+        }
         queryServer.shutdownNow();
         payFlag.set(true);
         isPaying.set(false);
