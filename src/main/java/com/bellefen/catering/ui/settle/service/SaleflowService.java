@@ -118,7 +118,7 @@ public class SaleflowService {
                     opertype = MapUtils.getMapStr(jsa.getJSONObject(0), "opertype", "");
                     if (SaleMapper.checkMaster(saleid, newbillno) > 0) {
                         // 已上传
-                        new Throwable("已上传");
+                        throw new Exception("已上传");
                     }
                     payment = MapUtils.getMapDouble(jsa.getJSONObject(0), "payment", 0);
                     amt = MapUtils.getMapDouble(jsa.getJSONObject(0), "retailamt", 0);
