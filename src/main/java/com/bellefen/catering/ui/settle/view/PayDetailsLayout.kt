@@ -426,6 +426,7 @@ class PayDetailsLayout constructor(
                 }
                 if (i.payid == "07") {  //如果撤销优惠券 把会员身上添加的优惠券信息清除
                     memberBean!!.vipCoupon = null
+                    VipCoupon = null
                 }
                 // Clearing the reduction fields keeps getSaleFlowData from writing opertype 5 into
                 // the sale master after the reduction has been undone.
@@ -1281,9 +1282,9 @@ class PayDetailsLayout constructor(
         var yjBean = useYjList[0]
         val payType = NetHelpUtils.getPayType()
         if (payType == "2") { //乐刷
-            // The refund amount is sent in whole cents as text, with the fraction cut off. For
+            // The refund amount is sent in whole cents as text, rounded to the nearest cent. For
             // example, 12.5 becomes "1250".
-            var refYjAmt = ((yjAmt * 100).toInt()).toString() + ""
+            var refYjAmt = Math.round(yjAmt * 100).toString() + ""
             RefundUtil_les(
                 yjBean.third_order_no,
                 yjBean.saleid,
@@ -1302,7 +1303,7 @@ class PayDetailsLayout constructor(
                 }
             }
         } else if (payType == "4") { //波优支付
-            var refYjAmt = ((yjAmt * 100).toInt()).toString() + ""
+            var refYjAmt = Math.round(yjAmt * 100).toString() + ""
             RefundUtil_BY(
                 yjBean.third_order_no,
                 yjBean.saleid,
@@ -1319,7 +1320,7 @@ class PayDetailsLayout constructor(
                 }
             }
         } else if (payType == "1") { //易生
-            var refYjAmt = ((yjAmt * 100).toInt()).toString() + ""
+            var refYjAmt = Math.round(yjAmt * 100).toString() + ""
             // For this gateway and the next, the refund order number is "LS" followed by the
             // current milliseconds.
             var outTradeNo = "LS" + System.currentTimeMillis().toString()
@@ -1340,7 +1341,7 @@ class PayDetailsLayout constructor(
                 }
             }
         } else if (payType == "3") { //米乐云
-            var refYjAmt = ((yjAmt * 100).toInt()).toString() + ""
+            var refYjAmt = Math.round(yjAmt * 100).toString() + ""
             var outTradeNo = "LS" + System.currentTimeMillis().toString()
             MiLeYunRefundUtil(
                 yjBean.third_order_no,
