@@ -280,8 +280,8 @@ public class TableInfoActivity extends BaseActivity {
 
         });
 
-        // Page 1 replaces the grid; later pages append. An empty result clears the grid on any
-        // page, then isEmptyShow switches to the empty layout whenever the grid holds no items.
+        // Page 1 replaces the grid; later pages append. An empty result clears the grid on page
+        // 1, then isEmptyShow switches to the empty layout whenever the grid holds no items.
         model.getTableList().observe(this, tableBeans -> {
             try {
                 // Stops the pull-to-refresh spinner on every result, including empty ones, so it
@@ -300,7 +300,6 @@ public class TableInfoActivity extends BaseActivity {
                         binding.TableInfoRecycleView.clearData();
                         Toaster.show("暂无数据");
                     } else {
-                        binding.TableInfoRecycleView.clearData();
                         Toaster.show("没有更多数据了");
                     }
                 }
@@ -1006,13 +1005,19 @@ public class TableInfoActivity extends BaseActivity {
 
     /**
      * Unregisters from EventBus so events are not delivered to a destroyed activity. The MQ and
-     * poll timers are not cancelled here.
+     * poll timers are cancelled here.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (mqService != null) {
+            mqService.cancel();
+        }
+        if (otherService != null) {
+            otherService.cancel();
         }
     }
 
