@@ -61,14 +61,15 @@ public class TableInfoAdapter extends RecyclerView.Adapter<TableInfoAdapter.View
         if (listItem != null && listItem.size() > 0) {
             TableInfoBean temp = listItem.get(position);
 
-            // If the id is empty or the list is empty, visibility is not touched, so a recycled
-            // holder can keep a reservation badge from an earlier item.
+            // If the id is empty or the list is empty, the reservation badge is hidden.
             if (StringUtils.isNotEmpty(temp.getTableid()) && CollectionUtils.isNotEmpty(strList)) {//是否为预订台位
                 if (strList.contains(temp.getTableid())) {
                     holder.binding.tvReserve.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.tvReserve.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.tvReserve.setVisibility(View.GONE);
             }
 
             String status = "";
