@@ -67,6 +67,7 @@ public class TableStatausAdapter extends RecyclerView.Adapter<TableStatausAdapte
             // The code picks the status swatch colour. Code -1 also hides the swatch, and code 5
             // uses the same blank shape as -1 but keeps it visible. Any other code leaves the
             // background from the holder's last bind.
+            holder.binding.ivStatus.setVisibility(View.VISIBLE);
             switch (temp.getCode()) {
 
                 case -1:
