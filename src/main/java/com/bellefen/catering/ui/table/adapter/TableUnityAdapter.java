@@ -66,7 +66,7 @@ public class TableUnityAdapter extends RecyclerView.Adapter<TableUnityAdapter.Vi
                 // An unselected table with a joined-table id different from its own table id shows
                 // the old-join tag.
                 if (!temp.isSelect() && StringUtils.isNotEmpty(temp.getUnitableid())
-                        && temp.getTableid() != temp.getUnitableid()) {
+                        && !temp.getUnitableid().equals(temp.getTableid())) {
                     holder.binding.tvOldUnit.setVisibility(View.VISIBLE);
                 } else if (temp.isSelect() && StringUtils.isEmpty(temp.getUnitableid())) {
                     holder.binding.tvNewUnit.setVisibility(View.VISIBLE);
