@@ -22,11 +22,9 @@ class BeginTableHttpCallback(private val callback: Callback<OpenTableVTBean>) : 
             callback.onResponse(null, Response.success(response.body()!!.data))
         } else {
             WriteErrorLogUtils.writeErrorLog(null, "TableHttpUtil.beginTable1", DateUtils.getNowDateMMddHHmmss(), JSON.toJSONString(response))
-            // When the body is null, for example on an HTTP error status, the error is logged but
-            // the caller is never notified.
-            if (response.body() != null) {
-                callback.onFailure(null, Throwable(response.message()))
-            }
+            // Also when the body is null, for example on an HTTP error status, the caller is
+            // notified with the HTTP status message.
+            callback.onFailure(null, Throwable(response.message()))
         }
     }
 
