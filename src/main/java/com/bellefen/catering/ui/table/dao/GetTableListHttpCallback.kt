@@ -31,12 +31,13 @@ class GetTableListHttpCallback(private val callback: SOrFBack<List<TableInfoBean
     }
 
     /**
-     * On network failure the caller is never notified, so a waiting caller does not get a result.
+     * On network failure the caller is notified through failure with the throwable.
      * The error is logged twice, the second time with empty tags.
      */
     override fun onFailure(call: Call<RootDataBean<PageListBean<TableInfoBean>>>, t: Throwable) {
         XLog.e("获取台桌信息异常："+t.message)
         WriteErrorLogUtils.writeErrorLog(t,"TableHttpUtil.getTableInfoList2", DateUtils.getNowDateMMddHHmmss(), "")
         WriteErrorLogUtils.writeErrorLog(t, "", "", "")
+        callback.failure(t)
     }
 }
