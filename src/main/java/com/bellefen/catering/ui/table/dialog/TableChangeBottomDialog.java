@@ -209,6 +209,10 @@ public class TableChangeBottomDialog extends BaseDialog {
             dismiss();
         } else if (id == R.id.bt_sure) {
             // Takes the first selected table, so a selection must exist before confirming.
+            if (binding.TableChangeRecycleView.getSelectList().isEmpty()) {
+                Toaster.show("请选择目标台位");
+                return;
+            }
             TableInfoBean changeBean = binding.TableChangeRecycleView.getSelectList().get(0);
             tableChange(changeBean);
 
