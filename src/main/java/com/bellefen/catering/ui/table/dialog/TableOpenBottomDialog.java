@@ -468,12 +468,15 @@ public class TableOpenBottomDialog extends BaseDialog {
      * 确认更新修改桌台信息
      */
     public void updataTable(){
+        if (!checkParam()){
+            return;
+        }
         TableDetailBean tableDetailBean = tableInfoBean.getTmp();
         String content = binding.etMemo.getText().toString().trim();
         String repose = binding.tvRepose.getText().toString().trim();
         if (tableDetailBean != null) {
             tableDetailBean.setRemark(content);
-            // parseInt throws on empty input, and nothing checks the count before this line. The
+            // checkParam above has already rejected an empty count before this line. The
             // local tmp is also changed before the server confirms the update.
             tableDetailBean.setPersonnum(Integer.parseInt(repose));
             tableDetailBean.setServerid(serverid);
