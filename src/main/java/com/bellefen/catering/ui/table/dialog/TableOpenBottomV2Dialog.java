@@ -451,8 +451,8 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
     }
 
     /**
-     * Edit path. It skips checkParam, so an empty or non-numeric head count makes Integer.parseInt
-     * throw here before anything is saved. The tmp fields are changed in place before the DAO
+     * Edit path. It skips checkParam; an empty or non-numeric head count is rejected with a message
+     * before anything is saved. The tmp fields are changed in place before the DAO
      * call, so they stay changed even if the save fails.
      */
     public void updataTable(){//修改开台信息
@@ -461,8 +461,15 @@ public class TableOpenBottomV2Dialog extends BaseDialog {
         String memo = binding.etMemo.getText().toString().trim();
         String persons = binding.etRepose.getText().toString().trim();//就餐人数
         if (tmp != null) {
+            int personnum;
+            try {
+                personnum = Integer.parseInt(persons);
+            } catch (NumberFormatException e) {
+                Toaster.show("请输入正确的人数！");
+                return;
+            }
             tmp.setRemark(memo);
-            tmp.setPersonnum(Integer.parseInt(persons));
+            tmp.setPersonnum(personnum);
             tmp.setServerid(serverid);
             tmp.setServername(servername);
             // The three empty strings are passed through in the positions between persons and the
