@@ -71,12 +71,12 @@ public class TableInfoRecycleView extends RecyclerView {
         adapter.setData(listems,strList);
     }
     /**
-     * Only the strings change. The adapter gets them together with the current table list, which
-     * may still be empty.
+     * Only the strings change. The adapter gets them together with the table list it already
+     * shows.
      */
     public void setStrList(List<String> list){
         this.strList=list;
-        adapter.setData(listems,strList);
+        adapter.setData(adapter.getList(),strList);
     }
 
     public void clearData(){
