@@ -189,14 +189,14 @@ object Arith {
     fun roundUpToYuan(amount: Double): Double {
         XLog.e("抹零类型 =进元")
         val decimalAmount = BigDecimal(amount)
-        val number = decimalAmount.multiply(BigDecimal(10))
-            .remainder(BigDecimal(10))
+        val number = decimalAmount.multiply(BigDecimal(100))
+            .remainder(BigDecimal(100))
             .setScale(
                 BigDecimal(0).toInt(),
                 RoundingMode.HALF_UP
             ).toInt()
-        // Any non-zero rounded jiao digit raises the amount to the next yuan: 12.3 -> 13. A
-        // cents-only amount such as 12.04 rounds its jiao digit to 0 and stays 12.04.
+        // Any non-zero rounded cents within the yuan raise the amount to the next yuan: 12.3 -> 13,
+        // and a cents-only amount such as 12.04 -> 13.
         return if (number > 0) {
             decimalAmount.setScale(0, RoundingMode.UP).toDouble()
         } else {

@@ -227,6 +227,15 @@ class SettleJobsTest : TableTestBase(false) {
     }
 
     @Test
+    fun e3_roundingUpToTheYuanRaisesAnAmountWithOnlyFen() {
+        server.state().setParam(1, "SmallChangeType", "1")
+        server.state().setParam(1, "SmallChangeFlag", "9")          // up to whole yuan
+        orderPlacedElsewhere("T02", line("P001", "宫保鸡丁", 28.04), chicken)
+        val s = settle(login(), "大厅2号桌")
+        assertEquals("￥97.0", due(s))                              // 96.04 raised to the next yuan
+    }
+
+    @Test
     fun e3_reductionPresetsOfAnAmountWithOneDecimal() {
         // 包厢1: 米饭 2 and 茶位费 3 (its minsaleflag 0: not counted toward the 300 minimum) + 0.50 service + 298 top-up
         orderPlacedElsewhere("T11", line("P007", "米饭", 2.0), line("P012", "茶位费", 3.0, minsaleflag = 0))
