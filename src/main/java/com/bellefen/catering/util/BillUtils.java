@@ -19,10 +19,10 @@ public class BillUtils {
             if (saleFlowBean != null && saleFlowBean.size() > 0) {
                 LogUtils.e("获取当前最后一条收银流水--->>>" + saleFlowBean.get(0).getBillno());
                 String lastBillNo = saleFlowBean.get(0).getBillno();
-               // If the latest pay flow already equals the next number, that number is returned as
-               // is; otherwise counting restarts from the flow's bill number.
+               // If the latest pay flow already equals the next number, the number after it is
+               // returned; otherwise counting restarts from the flow's bill number.
                if (nextBillNo.equals(lastBillNo)){
-                   return nextBillNo;
+                   return getNextNo(nextBillNo);
                }else {
                    return  getNextNo(lastBillNo);
                }
