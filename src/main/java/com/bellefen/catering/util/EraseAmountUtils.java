@@ -130,13 +130,13 @@ public class EraseAmountUtils {
             String substring1 = split[1].substring(0, 1);
             String substring2 = split[1].substring(1, 2);
             // Adds one tenth to the truncated tenth: 12.34 gives 0.3 + 0.1 = 0.4, so the result is
-            // 12.4; the double sum can show binary artifacts in the returned text.
+            // 12.4; the double sum is formatted to one decimal place.
             double carryNumber = Double.valueOf(substring1) / 10 + 0.1;
             // Only the hundredths digit is checked, so 12.301 counts as exact and stays 12.3.
             if ("0".equals(substring2)) {
                 return split[0] + "." + substring1;
             } else {
-                return "" + (Double.valueOf(split[0]) + carryNumber);
+                return df_1bit.format(Double.valueOf(split[0]) + carryNumber);
             }
         } else {
             return split[0];
@@ -157,10 +157,10 @@ public class EraseAmountUtils {
     public static String getCeilDecade(double changeNumber) {
         String s = String.valueOf(changeNumber).toString();
         String[] split = s.split("\\.");
-        // Only the integer part is used, so fractions are ignored: 40.5 gives 40 while 41 gives
-        // 50.
+        // The tens come from the integer part and any remainder, fraction included, rounds up:
+        // 40.5 and 41 both give 50.
         int valueYuan = (int) (Double.valueOf(split[0]) / 10);
-        int valueDecade = (int) (Double.valueOf(split[0]) % 10);
+        int valueDecade = (int) Math.ceil(changeNumber % 10);
         if (valueYuan == 0 && valueDecade != 0) {
             return "" + (valueYuan + 1) * 10;
         } else if (valueYuan == 0 && valueDecade == 0) {
