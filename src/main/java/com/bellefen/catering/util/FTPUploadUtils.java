@@ -63,14 +63,15 @@ public class FTPUploadUtils {
                 // 设置被动模式
                 ftpClient.enterLocalPassiveMode();
 
+                boolean stored;
                 try (FileInputStream is = new FileInputStream(fileNamePath+fileName)) {
-                    // The boolean result of storeFile is dropped, so a server-side rejection still
-                    // returns "1".
-                    ftpClient.storeFile(fileName, is);
+                    // The boolean result of storeFile is kept, so a server-side rejection returns
+                    // "-1".
+                    stored = ftpClient.storeFile(fileName, is);
                 }
 
-                // 没有抛出异常表示上传成功
-                returnStr = "1";
+                // 没有抛出异常且服务器接受文件表示上传成功
+                returnStr = stored ? "1" : "-1";
             }
         } catch (IOException e) {
             e.printStackTrace();
