@@ -61,14 +61,14 @@ public class FTPUploadV2Utils {
                 // 设置被动模式
                 ftpClient.enterLocalPassiveMode();
 
+                boolean stored;
                 try (FileInputStream is = new FileInputStream(fileNamePath + fileName)) {
-                    // The boolean result of storeFile is dropped, so a server-side rejection still
-                    // returns "1".
-                    ftpClient.storeFile(fileName, is);
+                    // storeFile returns false when the server rejects the upload.
+                    stored = ftpClient.storeFile(fileName, is);
                 }
 
-                // 没有抛出异常表示上传成功
-                returnStr = "1";
+                // 服务器确认存储表示上传成功，否则表示上传未成功
+                returnStr = stored ? "1" : "-1";
             }
         } catch (IOException e) {
             e.printStackTrace();
