@@ -21,8 +21,8 @@ import java.util.Map;
 public class MapUtils {
 
     /**
-     * Shared and mutable. SimpleDateFormat is not thread-safe, so concurrent getMapDate calls can
-     * corrupt each other's parses.
+     * Shared and mutable. SimpleDateFormat is not thread-safe, so getMapDate parses with its own
+     * instance.
      */
     public static SimpleDateFormat FormatDate = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -419,7 +419,7 @@ public class MapUtils {
                 if ("null".equals(strDate)) {
                     return null;
                 }
-                return FormatDate.parse(strDate);
+                return new SimpleDateFormat("yyyy-MM-dd").parse(strDate);
             } else {
                 return defaultValue;
             }
@@ -654,9 +654,8 @@ public class MapUtils {
             if (temp == null) {
                 return;
             } else if (StringUtils.isEmpty("" + temp)) {
-                // The original colname is written, but col was the one checked. With a mixed-case
-                // colname the lowercase key keeps its empty value and a second key is added.
-                objectmap.put(colname, null);
+                // The value is cleared under the lowercased key that was checked.
+                objectmap.put(col, null);
             }
         }
     }
@@ -669,16 +668,16 @@ public class MapUtils {
         if (objectmap.containsKey(col)) {
             Object temp = objectmap.get(col);
             if (temp == null) {
-                // Missing, null and empty values all become the string "0", stored under colname
-                // as given.
-                objectmap.put(colname, "0");
+                // Missing, null and empty values all become the string "0", stored under the
+                // lowercased key.
+                objectmap.put(col, "0");
                 return;
             } else if (StringUtils.isEmpty("" + temp)) {
-                objectmap.put(colname, "0");
+                objectmap.put(col, "0");
                 return;
             }
         } else {
-            objectmap.put(colname, "0");
+            objectmap.put(col, "0");
         }
     }
 
@@ -691,12 +690,11 @@ public class MapUtils {
         if (objectmap.containsKey(col)) {
             Object temp = objectmap.get(col);
             if (temp == null) {
-                // Like emptyToZero, this writes under colname as given, not under the lowercased
-                // key it checked.
-                objectmap.put(colname, "");
+                // Like emptyToZero, this writes under the lowercased key it checked.
+                objectmap.put(col, "");
             }
         } else {
-            objectmap.put(colname, "");
+            objectmap.put(col, "");
         }
 
 
