@@ -58,11 +58,8 @@ class NetworkUtils {
                 if (activeNetWork!!.type == ConnectivityManager.TYPE_WIFI) {
                     return TYPE_WIFI
                 }
-                // Network types other than wifi and mobile, such as ethernet, fall through and
-                // count as not connected.
-                if (activeNetWork!!.type == ConnectivityManager.TYPE_MOBILE) {
-                    return TYPE_MOBILE
-                }
+                // Mobile and any other network type, such as ethernet, count as the 'other' status.
+                return TYPE_MOBILE
             }
             return TYPE_NOT_CONNECTED
         }
