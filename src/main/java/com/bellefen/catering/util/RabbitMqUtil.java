@@ -68,7 +68,7 @@ public class RabbitMqUtil {
 
 
     /**
-     * Opens its own connection without closing an earlier one, and reports failures to baseHandler
+     * Aborts an earlier connection before opening its own, and reports failures to baseHandler
      * with code 0. The variant below also writes an error log.
      */
     public static void basicConsume(Handler baseHandler) {
@@ -99,6 +99,9 @@ public class RabbitMqUtil {
             // devices share one queue.
             QUEUE_NAME = businessNumber + "-" + storeCode + "-" + machNo;
 
+            if (connection != null) {
+                connection.abort();
+            }
             // 创建一个新的连接
             connection = factory.newConnection();
             // 创建一个通道
@@ -129,7 +132,7 @@ public class RabbitMqUtil {
                     long deliveryTag = envelope.getDeliveryTag();
                     // The delivery is acked before msgHandler runs, so a message whose handling
                     // throws is already removed from the queue and will not be redelivered.
-                    channel.basicAck(deliveryTag, false);
+                    getChannel().basicAck(deliveryTag, false);
                     try {
                         msgHandler(baseHandler, message);
                     } catch (Exception e) {
@@ -199,7 +202,7 @@ public class RabbitMqUtil {
                     super.handleDelivery(consumerTag, envelope, properties, body);
                     String message = new String(body, "UTF-8");
                     long deliveryTag = envelope.getDeliveryTag();
-                    channel.basicAck(deliveryTag, false);
+                    getChannel().basicAck(deliveryTag, false);
                     try {
                         // Replies go to the static handler, which is the one passed to the latest
                         // getInstance call, not necessarily the one current when Connect started.
