@@ -63,7 +63,13 @@ public class ShoppingCartUtil {
         if (bean == null) return null;
         String key = bean.getCartKey();
         if (isSpecLine(bean)) {
-            String specKey = bean.getProductid() + getSpecPrice(bean, bean.getSpecBean())[2];
+            String specText = getSpecPrice(bean, bean.getSpecBean())[2];
+            String specKey = bean.getProductid() + specText;
+            if (bean.isGive() || bean.getBxxpxxflag() != 0 || bean.getProductType() == 1 || bean.getProductType() == 2) {
+                specKey = newKey(bean) + specText;
+            } else if (bean.getWeighflag() == 1) {
+                specKey = TextUtils.isEmpty(key) ? newKey(bean) : key;
+            }
             ProductSpec spec = bean.getSpecflag() == 1 ? checkedSpec(bean.getSpecBean()) : null;
             if (spec != null) {
                 bean.setMprice1(spec.getMprice1());
@@ -244,7 +250,7 @@ public class ShoppingCartUtil {
      */
     private static double[] linePrice(ProductBean b) {
         double qty = getCount(b);
-        double add = Arith.add(Arith.mul(b.getCookaddamt(), qty), Arith.add(b.getPtypt1Price(), b.getBagPrice()));
+        double add = Arith.add(Arith.mul(b.getCookaddamt(), qty), Arith.add(b.getPtypt1Price(), b.isBag() ? b.getBagPrice() : 0.0));
         double oPrice = Arith.add(Arith.mul(unitOPrice(b), qty), add);
         if (b.isGive()) {
             double bag = b.isBag() ? b.getBagPrice() : 0.0;

@@ -66,6 +66,10 @@ class CartRulesTest {
         assertEquals("", ShoppingCartUtil.isSatisfyCart(spec.cookdata))
         val rice = ShoppingCartUtil.addProduct(dish("P8", 22.0, 1.0).apply { cookflag = 1; specBean = spec })
         assertEquals("P8、加蛋x2", rice.cartKey)
+        // a promotion gift of the same dish and choice is a line of its own: the paid line stays
+        ShoppingCartUtil.addProduct(dish("P8", 22.0, 0.0).apply { cookflag = 1; specBean = spec; isGive = true; zsNum = 1.0; cxmbillid = "MP1" })
+        assertEquals(2, ShoppingCartUtil.getShoppingCartMap().size)
+        assertEquals(1.0, ShoppingCartUtil.getProductNum(rice), 0.0)
         assertEquals(listOf("加蛋"), ShoppingCartUtil.getCook(rice, "S1").map { it.cooktext })
     }
 
