@@ -162,7 +162,7 @@ object SpUtils {
     fun putSpid(spid: Int) = MMKVUtil.get().encode(PARENT_STORE_ID, spid)
     fun putSid(sid: Int) {
         MMKVUtil.get().encode(STOREID, sid)
-        MMKVUtil.get().encode(BUSINESS_SID, sid)
+        MMKVUtil.get().encode(BUSINESS_SID, sid.toString())
     }
 
     fun putSpidLX(spid: Int) = MMKVUtil.get().encode(PARENT_STORE_ID_LX, spid)
@@ -246,7 +246,7 @@ object SpUtils {
             MMKVUtil.get().encode(CODE,data.code)
             MMKVUtil.get().encode(RoleID,data.roleid)
             MMKVUtil.get().encode(PARENT_STORE_ID,data.spid)
-            MMKVUtil.get().encode(BUSINESS_SID,data.sid)
+            MMKVUtil.get().encode(BUSINESS_SID,data.sid.toString())
             MMKVUtil.get().encode(USERID,data.userid)
             MMKVUtil.get().encode(LOGIN_COUNT,data.logincount)
             MMKVUtil.get().encode(STOREID,data.sid)
