@@ -181,8 +181,9 @@ public class SqlActuatorUtils {
     public Map<String, Object> queryBysql(String sql, Object[] selectionArgs) {
         List<Map<String, Object>> map = new ArrayList<Map<String, Object>>();
 
+        Cursor c = null;
         try {
-            Cursor c = DbManager.INSTANCE.getDb().query(sql, selectionArgs);
+            c = DbManager.INSTANCE.getDb().query(sql, selectionArgs);
             int count = c.getCount();
             for (int i = 0; i < count; i++) {
                 boolean state = c.moveToPosition(i);
@@ -203,6 +204,10 @@ public class SqlActuatorUtils {
             XLog.e(e);
             WriteErrorLogUtils.writeErrorLog(e, "sql:" + sql, JSON.toJSONString(selectionArgs), "queryBysql");
             return null;
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
 
     }
@@ -213,8 +218,9 @@ public class SqlActuatorUtils {
     public List<Map<String, Object>> queryListBysql(String sql, Object[] selectionArgs) {
         List<Map<String, Object>> map = new ArrayList<Map<String, Object>>();
 
+        Cursor c = null;
         try {
-            Cursor c = DbManager.INSTANCE.getDb().query(sql, selectionArgs);
+            c = DbManager.INSTANCE.getDb().query(sql, selectionArgs);
             int count = c.getCount();
             for (int i = 0; i < count; i++) {
                 boolean state = c.moveToPosition(i);
@@ -230,6 +236,10 @@ public class SqlActuatorUtils {
             XLog.e(e);
             WriteErrorLogUtils.writeErrorLog(e, "sql:" + sql, JSON.toJSONString(selectionArgs), "queryListBysql");
             return map;
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
 
     }
