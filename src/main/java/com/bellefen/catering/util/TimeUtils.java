@@ -465,21 +465,21 @@ public class TimeUtils {
 
         String timeString = "";
 
-        // Under ten hours only the padded hour is returned, with no minutes or seconds; example:
-        // 3725 seconds gives "01".
+        // Under ten hours the hour is padded to two digits; example: 3725 seconds gives "01:02:05".
         if (hour < 10) {
             timeString = "0"+hour;
         } else {
-            if (minute < 10) {
-                timeString = hour + ":0"+minute;
-            } else {
-                timeString = hour + ":"+minute;
-            }
-            if (second < 10) {
-                timeString += ":0" + second;
-            } else {
-                timeString += ":" + second;
-            }
+            timeString = "" + hour;
+        }
+        if (minute < 10) {
+            timeString += ":0"+minute;
+        } else {
+            timeString += ":"+minute;
+        }
+        if (second < 10) {
+            timeString += ":0" + second;
+        } else {
+            timeString += ":" + second;
         }
         Log.d("11111111", "time ====="+timeString);
         return timeString;
@@ -636,7 +636,7 @@ public class TimeUtils {
 
     //返回时间戳对应的秒
     public static int getSecondByTimeStamp(long time) {
-        String timeString = timeStampToDate(time);
+        String timeString = yyyy_MM_dd_HH_mm_ss.format(new Date(time));
         timeString = timeString.substring(17, 19);
         return Integer.parseInt(timeString);
     }
@@ -934,6 +934,9 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();
         // Under a Sunday-first locale this picks Monday of the current week; the target day
         // follows the locale's first day of week.
+        if (Calendar.SUNDAY == calendar.get(Calendar.DAY_OF_WEEK)) {
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
+        }
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.getInstance().getFirstDayOfWeek() + 1);
         calendar.getTime();
         first = format.format(calendar.getTime());
