@@ -595,7 +595,7 @@ public class ToolsUtils {
         if (!noEmail.contains("@") || !noEmail.contains(".")) {
             noEmail1 = "";
         } else {
-            if (noEmail.contains("<")) {
+            if (noEmail.contains("<") && noEmail.contains(">")) {
                 int end = noEmail.lastIndexOf(">");
                 noEmail1 = noEmail.substring(noEmail.indexOf("<") + 1, end);
             } else {
@@ -615,7 +615,7 @@ public class ToolsUtils {
         }
         String[] to = tos.split(";");
         for (String t : to) {
-            if (t != null && t.contains("@") && t.contains("<")) {
+            if (t != null && t.contains("@") && t.contains("<") && t.contains(">")) {
                 Emails.add(t.substring(t.indexOf("<") + 1, t.indexOf(">")));
             }
         }
@@ -719,7 +719,7 @@ public class ToolsUtils {
         Canvas mCanvas = new Canvas(outBitmap);
         me.jessyan.autosize.utils.LogUtils.e("bitmap 宽高--->>>" + sImgWidth + "---" + sImgHeight);
         //画圆 参数：圆心X坐标，圆心Y坐标，半径，画笔
-        mCanvas.drawCircle(sImgWidth / 2, sImgHeight / 2, sImgHeight / 2, mPaint);
+        mCanvas.drawCircle(sImgWidth / 2, sImgHeight / 2, Math.min(sImgWidth, sImgHeight) / 2, mPaint);
         //设置画笔 只绘制两图层相交区域
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         //绘制图像用   图像内容  参数：src 图像位图 left, top 绘制图形的左顶点  画笔
