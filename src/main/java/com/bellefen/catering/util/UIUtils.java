@@ -6,6 +6,8 @@ import com.bellefen.catering.YCYApplication;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**数字转化*/
 public class UIUtils {
@@ -129,9 +131,9 @@ public class UIUtils {
     }
 
     public static String getEndPrice2(double price){
-        // "#.00" rounds with HALF_EVEN, e.g. 2.345 gives "2.34", and can give a ',' decimal in
-        // some locales, which fails the parse and makes the result 0.
-        DecimalFormat df=new DecimalFormat("#.00");
+        // "#.00" rounds with HALF_EVEN, e.g. 2.345 gives "2.34"; the symbols are taken from
+        // Locale.US so the decimal separator is always '.'.
+        DecimalFormat df=new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double a = 0;
         try{
             a= Double.parseDouble(df.format(price));
@@ -143,7 +145,7 @@ public class UIUtils {
     }
 
     public static double getEndPrice(double price){
-        DecimalFormat df=new DecimalFormat("#.00");
+        DecimalFormat df=new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double a = 0;
         try{
             a= Double.parseDouble(df.format(price));
