@@ -68,14 +68,15 @@ public class CommonPopupWindow extends PopupWindow {
             }
             int w = width;
             int h = height;
-            if (w <= 0 || h <= 0) {
+            if ((w <= 0 && w != ViewGroup.LayoutParams.MATCH_PARENT)
+                    || (h <= 0 && h != ViewGroup.LayoutParams.MATCH_PARENT)) {
                 view.measure(w > 0 ? View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY)
                                 : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                if (w <= 0) {
+                if (w <= 0 && w != ViewGroup.LayoutParams.MATCH_PARENT) {
                     w = view.getMeasuredWidth();
                 }
-                if (h <= 0) {
+                if (h <= 0 && h != ViewGroup.LayoutParams.MATCH_PARENT) {
                     h = view.getMeasuredHeight();
                 }
             }
