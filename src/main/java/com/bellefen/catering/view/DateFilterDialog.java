@@ -86,13 +86,15 @@ public class DateFilterDialog extends BaseDialog {
         dialogBinding.calendarView.setOnCalendarDayClickListener(new CalendarView.OnCalendarDayClickListener() {
             @Override
             public void onCalendarDayClick(CalendarView calendar, CalendarView.Day currentDay, CalendarView.Day startDay, CalendarView.Day endDay) {
-                // Blank or null days are ignored, so an earlier pick stays in place instead of
-                // being cleared.
+                // A blank or null start day is ignored, so an earlier start stays in place; a
+                // blank or null end day clears the earlier end.
                 if (startDay != null && StringUtils.isNotBlank(startDay.getDate())) {
                     StartTime = startDay.getDate();
                 }
                 if (endDay != null && StringUtils.isNotBlank(endDay.getDate())) {
                     endTime = endDay.getDate();
+                } else {
+                    endTime = null;
                 }
             }
         });
