@@ -68,8 +68,8 @@ public class FilterRecycleView extends RecyclerView {
             listems = new ArrayList<>();
         }
         listems.addAll(data);
-        // Only the new items are handed to the adapter, not the accumulated listems.
-        adapter.setData(data);
+        // The accumulated listems are handed to the adapter, not only the new items.
+        adapter.setData(listems);
     }
 
     public void addItemDecoration(ItemDecorationEnum decorationEnum) {
