@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -61,7 +62,7 @@ public class RefundUtil_les {
             // "12.5" is sent as "12.50". A money string that is not a number throws here and
             // reaches onFailure.
             billNo = log_id;
-            Map<String, String> map = lepos.payRefundV2(activity, log_id, orderId.replace("-",""), String.format("%.2f", Double.parseDouble(money))+"");
+            Map<String, String> map = lepos.payRefundV2(activity, log_id, orderId.replace("-",""), String.format(Locale.US, "%.2f", Double.parseDouble(money))+"");
             emitter.onNext(map);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
