@@ -13,6 +13,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Locale;
+
 /**
  * 收钱吧退款
  */
@@ -34,10 +36,10 @@ public class RefundUtil{
 
     private void toRefund(String sn,String client_sn, String refund_amount, String refund_request_no, String operator) {
         Observable.<String>create(emitter -> {
-            // The amount is formatted with two decimals, e.g. "5" becomes "5.00". String.format
-            // uses the default locale, which can produce a comma decimal separator. A non-numeric
-            // amount throws a NumberFormatException inside create and is routed to onFailure.
-            emitter.onNext(hp.refund(sn,client_sn,"" + String.format("%.2f", Double.parseDouble(refund_amount)),refund_request_no,operator));
+            // The amount is formatted with two decimals, e.g. "5" becomes "5.00", always with a
+            // dot as decimal separator. A non-numeric amount throws a NumberFormatException inside
+            // create and is routed to onFailure.
+            emitter.onNext(hp.refund(sn,client_sn,"" + String.format(Locale.US, "%.2f", Double.parseDouble(refund_amount)),refund_request_no,operator));
             emitter.onComplete();
         }).
                 subscribeOn(Schedulers.io()).
