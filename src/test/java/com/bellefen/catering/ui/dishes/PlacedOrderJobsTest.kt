@@ -154,6 +154,7 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         val (_, lines) = posted("4")
         val back = lines.of("P004").single { it.get("qty").asDouble < 0 }
         assertEquals(-1.0, back.get("qty").asDouble, 0.0)
+        assertEquals(-88.0, back.get("rramt").asDouble, 0.0)
         assertTrue(back.get("operremark").asString.contains("客人不要了"))
         assertEquals(1.0, lines.of("P004").single { it.get("qty").asDouble > 0 }.get("subqty").asDouble, 0.0)
         reloaded()

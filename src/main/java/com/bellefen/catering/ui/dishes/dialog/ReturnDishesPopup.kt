@@ -170,8 +170,8 @@ class ReturnDishesPopup(
                     bean?.apply {
                         val copyDetailListBean = ShoppingCartUtil.copyDetailListBean(this)
 
-                        // 本次退菜 原价和
-                        copyDetailListBean.rramt = copyDetailListBean.rrprice * temp + copyDetailListBean.cookaddamt
+                        // 本次退菜 原价和，要取反
+                        copyDetailListBean.rramt = -(copyDetailListBean.rrprice * temp + copyDetailListBean.cookaddamt)
                         // 退菜后 已退数量变成 0
                         copyDetailListBean.subqty = 0.0
                         // 不等称的
@@ -228,10 +228,11 @@ class ReturnDishesPopup(
                                     // 子品关联父品的 productid
                                     dq.combproductid = copyDetailListBean.productid
                                     dq.cookaddamt = -dq.cookaddamt
+                                    dq.rramt = -dq.rramt
                                     dq.prnretflag = if (cbPrint.isChecked) 1 else 0
-                                    // Children keep their own rramt unchanged, so the child
-                                    // operamt is the child's own original price sum, not scaled by
-                                    // temp.
+                                    // Children keep their own rramt, negated, so the child
+                                    // operamt is the child's own original price sum, negated and not
+                                    // scaled by temp.
                                     dq.operamt = Arith.add(0.00, dq.rramt)
                                     dq.opertype = 2
                                     dq.id = 0
