@@ -35,13 +35,14 @@ internal class SpecTitleOnBind(private val owner: SpecificationPopup2) :
         val adapter = owner
         with(binding) {
             val model = p1.getModel<SpecProductBean.CookdataBean>()
-            // Group rules are read from the first option only, so an empty cooklist throws here;
+            // Group rules are read from the first option only, so an empty cooklist has no rules;
             // all options in a group are taken to share these flags.
-            val mandatoryflag = model.cooklist[0].mandatoryflag
-            val mandatoryqty = model.cooklist[0].mandatoryqty
-            val maximumflag = model.cooklist[0].maximumflag
-            val maximum = model.cooklist[0].maximum//个数
-            val editqtyflag = model.cooklist[0].editqtyflag
+            val firstCook = model.cooklist?.firstOrNull()
+            val mandatoryflag = firstCook?.mandatoryflag ?: 0
+            val mandatoryqty = firstCook?.mandatoryqty ?: 0
+            val maximumflag = firstCook?.maximumflag ?: 0
+            val maximum = firstCook?.maximum ?: 0//个数
+            val editqtyflag = firstCook?.editqtyflag ?: 0
 
             // The suffix starts as "(", so a comma is added only once something follows it, e.g.
             // "(可重复,必选2项)".
