@@ -59,9 +59,9 @@ internal class AwaitOrderOnFastClick(private val owner: AwaitOrderFragment) : (B
                                 Toaster.show("当前${it.productname}库存不足")
                                 return
                             }
-                            // Any positive d above 1 makes stockqty * d larger than stockqty, so
-                            // this refuses once a checked child is in limited stock.
-                            if (it.sellclearflag == 1 && it.stockqty > 0 && it.stockqty * d > it.stockqty) {
+                            // A checked child in limited stock refuses once the count already
+                            // reaches its stock.
+                            if (it.sellclearflag == 1 && it.stockqty > 0 && d >= it.stockqty) {
                                 Toaster.show("当前${it.productname}库存不足")
                                 return
                             }
