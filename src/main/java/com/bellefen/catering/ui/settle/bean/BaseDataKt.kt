@@ -8,6 +8,7 @@ import com.google.gson.stream.MalformedJsonException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.await
@@ -40,6 +41,8 @@ suspend fun <T> Call<BaseData<T>>.baseData() : BaseData<T> {
     try {
         val result = await()
         return result
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Transport and parsing failures are mapped to short messages; anything else keeps the
         // exception class and message after "服务器异常: ".
