@@ -30,8 +30,8 @@ public class FlippingLoadingDialog extends Dialog {
 
     private void init() {
         setContentView(R.layout.common_flipping_loading_dialog);
-        mFivIcon = (FlippingImageView)findViewById(R.id.loadingdialog_fiv_icon);
-        mHtvText = (TextView) findViewById(R.id.loadingdialog_htv_text);
+        mFivIcon = findViewById(R.id.loadingdialog_fiv_icon);
+        mHtvText = findViewById(R.id.loadingdialog_htv_text);
         // The animation is started here, in the constructor path, so it runs before the dialog is
         // first shown.
         mFivIcon.startAnimation();

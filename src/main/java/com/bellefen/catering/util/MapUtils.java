@@ -111,7 +111,7 @@ public class MapUtils {
 
         // The lookup key is lowercased, so the map must hold lowercase keys, such as those built
         // by the methods above.
-        String value = (String) colname.toLowerCase();
+        String value = colname.toLowerCase();
 
         if (objectmap.containsKey(value)) {
 
@@ -140,7 +140,7 @@ public class MapUtils {
         if (objectmap == null) {
             return defaultString;
         }
-        value = (String) value.toLowerCase();
+        value = value.toLowerCase();
 
         if (objectmap.containsKey(value)) {
 
@@ -170,7 +170,7 @@ public class MapUtils {
         if (objectmap == null) {
             return defaultString;
         }
-        value = (String) value.toLowerCase();
+        value = value.toLowerCase();
 
         if (objectmap.containsKey(value)) {
 
@@ -205,7 +205,7 @@ public class MapUtils {
         if (objectmap == null) {
             throwException(errMsg);
         }
-        value = (String) value.toLowerCase();
+        value = value.toLowerCase();
 
         if (objectmap.containsKey(value)) {
 
