@@ -10,6 +10,5 @@ suspend fun fetchMustMaster(): RootDataListBean<MustMaster> {
     // exactly.
     val createService =
         RetrofitClient.instance.getDefault(TableApi::class.java)
-    val bean=  createService.getMust("t_must_master")
-    return bean
+    return createService.getMust("t_must_master")
 }

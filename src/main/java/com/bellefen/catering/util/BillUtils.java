@@ -42,8 +42,7 @@ public class BillUtils {
         String machNo = SpUtils.INSTANCE.getGetMachNo();
         String date = DateUtils.getTimeStamp("yyyyMMddHHmmss");
         String uuid = UUID.randomUUID().toString();
-        String billNo =date +  uuid.replace("-", "").substring(0, 6);
-        return billNo;
+        return date +  uuid.replace("-", "").substring(0, 6);
     }
     /**
      * 生成当天的第一个订单号
@@ -111,8 +110,7 @@ public class BillUtils {
 
         String billNoMax = SpUtils.INSTANCE.billNoMax();
         if (StringUtils.isNotBlank(billNoMax)) {
-            String nextBillNo = getNextNo2(billNoMax);
-            return nextBillNo;
+            return getNextNo2(billNoMax);
         } else {
             return createNewBillNo2();
         }

@@ -293,8 +293,7 @@ public class GreenDaoDbUtils {
      * QueryBuilder), which closes the connection after running it.
      */
     public QueryBuilder getQuery(Class clazz) {
-        QueryBuilder qb = DbManager.getDaoSession().getDao(clazz).queryBuilder();
-        return qb;
+        return DbManager.getDaoSession().getDao(clazz).queryBuilder();
     }
 
     /**
@@ -309,8 +308,7 @@ public class GreenDaoDbUtils {
         try {
             // clazz is used only to type the result. The rows come from whatever DAO the builder
             // was made for.
-            List<T> list = queryBuilder.list();
-            return list;
+            return queryBuilder.list();
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

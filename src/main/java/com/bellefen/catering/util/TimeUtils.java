@@ -65,8 +65,7 @@ public class TimeUtils {
      * @return
      */
     public static String getCurrentDay() {
-        String time = getTimeByFormat(System.currentTimeMillis(), yyyy_MM_dd_HH_mm_ss);
-        return time;
+        return getTimeByFormat(System.currentTimeMillis(), yyyy_MM_dd_HH_mm_ss);
     }
     /**
      * 获取当前日期(格式为yyMMdd)
@@ -75,8 +74,7 @@ public class TimeUtils {
      */
     public static String getCurrentDayYYMMDD() {
         SimpleDateFormat sdf=new SimpleDateFormat("yyMMdd");
-        String time = getTimeByFormat(System.currentTimeMillis(), sdf);
-        return time;
+        return getTimeByFormat(System.currentTimeMillis(), sdf);
     }
 
     /**
@@ -85,8 +83,7 @@ public class TimeUtils {
      * @return
      */
     public static String getCurrentMM() {
-        String time = getTimeByFormat(System.currentTimeMillis(), MM);
-        return time;
+        return getTimeByFormat(System.currentTimeMillis(), MM);
     }
 
     /**
@@ -95,8 +92,7 @@ public class TimeUtils {
      * @return
      */
     public static String getCurrentDay3() {
-        String time = getTimeByFormat(System.currentTimeMillis(), yyyy_MM_dd);
-        return time;
+        return getTimeByFormat(System.currentTimeMillis(), yyyy_MM_dd);
     }
 
     /**
@@ -295,8 +291,7 @@ public class TimeUtils {
 
     //获取当前日期开始时间2
     public static String getCurrentDayStart2() {
-        String time = getTimeByFormat(System.currentTimeMillis(), yyyy_MM_dd);
-        return time;
+        return getTimeByFormat(System.currentTimeMillis(), yyyy_MM_dd);
     }
 
     public static String getyesterday() {
@@ -311,8 +306,7 @@ public class TimeUtils {
 
         SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd");
 
-        String lastDay = sdf.format(date);
-        return lastDay;
+        return sdf.format(date);
     }
     //获取当前日期结束时间
     public static String getCurrentDayEnd() {
@@ -324,8 +318,7 @@ public class TimeUtils {
 
     public static String getTimeByFormat(long date, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     /**
@@ -393,15 +386,13 @@ public class TimeUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(time);
         long ts = date.getTime();
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     public static long dateToStampLong(String time) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = simpleDateFormat.parse(time);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
 
     }
 
@@ -411,8 +402,7 @@ public class TimeUtils {
         // time zone, so it is not a plain count of seconds since midnight.
         Date date = simpleDateFormat.parse(time);
         long ts = date.getTime();
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
 
     }
 
@@ -507,8 +497,7 @@ public class TimeUtils {
     public static long getTimeStampString() {
         //获取时间戳
         Date date = new Date();
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     //返回时间戳对应的年

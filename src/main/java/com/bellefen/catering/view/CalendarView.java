@@ -476,8 +476,7 @@ public class CalendarView extends View {
      * @return
      */
     public String[] getCalendarTitle() {
-        String[] calendarTitle = new String[]{"一", "二", "三", "四", "五", "六", "日"};
-        return calendarTitle;
+        return new String[]{"一", "二", "三", "四", "五", "六", "日"};
     }
 
     /**
@@ -515,8 +514,7 @@ public class CalendarView extends View {
     public int getNowDay() {
         // Uses the device clock's day of month, independent of nowYear/nowYonth.
         Calendar mCalendar = Calendar.getInstance();
-        int nowDay = mCalendar.get(Calendar.DAY_OF_MONTH);
-        return nowDay;
+        return mCalendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**

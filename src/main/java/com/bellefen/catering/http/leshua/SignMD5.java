@@ -78,8 +78,7 @@ public class SignMD5 {
         for (int i = 0; i < firstHashResult.length; i++) {
             secondAppendResult[i + length] = firstHashResult[i];
         }
-        byte[] hmacMd5Bytes = md5(secondAppendResult);
-        return hmacMd5Bytes;
+        return md5(secondAppendResult);
     }
 
     public static String getHmacMd5Str(String appSecret, String plainText) {
