@@ -305,7 +305,7 @@ public class ShoppingCartUtil {
     /**
      * 把明细整理为显示用的列表：套餐子项放进套餐行的 itemList
      */
-    public static List<DetailListBean> test(List<DetailListBean> list) {
+    public static List<DetailListBean> groupSetMealItems(List<DetailListBean> list) {
         List<DetailListBean> result = new ArrayList<>();
         if (list == null) return result;
         Map<String, DetailListBean> parents = new LinkedHashMap<>();

@@ -397,7 +397,7 @@ class SettleActivity : BaseActivity() {
       if (!placedOrderBean.newList.isNullOrEmpty()) {
         //从新刷价格
         placedOrderBean.detailList = loadRefreshDetailList()
-        placedOrderBean.newList = ShoppingCartUtil.test(placedOrderBean.detailList)
+        placedOrderBean.newList = ShoppingCartUtil.groupSetMealItems(placedOrderBean.detailList)
         downPrice = ShoppingCartUtil.getDownPrice(placedOrderBean.newList, memberBean)
 
         XLog.e("价格明细展示downPrice = ${Gson().toJson(downPrice)}")
@@ -789,7 +789,7 @@ class SettleActivity : BaseActivity() {
         // the totals.
         val a = async { loadRefreshDetailList() }
         placedOrderBean!!.detailList = a.await()
-        placedOrderBean!!.newList = ShoppingCartUtil.test(placedOrderBean!!.detailList)
+        placedOrderBean!!.newList = ShoppingCartUtil.groupSetMealItems(placedOrderBean!!.detailList)
         downPrice = ShoppingCartUtil.getDownPrice(placedOrderBean!!.newList, memberBean)
 
         //确定主单的总价  包含各种费用

@@ -28,7 +28,7 @@ class SettleShowDataLambda(private val p: PlacedOrderBean,private val activity: 
         if (detailList != null &&detailList.size > 0) {
             // Only a non-null result is stored and shown; if it is null, nothing is updated and no
             // toast appears.
-            val list = ShoppingCartUtil.test(detailList)
+            val list = ShoppingCartUtil.groupSetMealItems(detailList)
             if (list != null) {
                 for (i in list.indices) {
                     //根据id去查询当前实体表中的数值

@@ -88,7 +88,7 @@ class CartRulesTest {
         val child = DetailListBean().apply { productname = "米饭"; onlyid = "2"; combid = "1"; qty = 1.0; sellprice = 2.0 }
         val orphan = DetailListBean().apply { productname = "汤"; onlyid = "3"; combid = "9"; qty = 1.0; sellprice = 5.0; rramt = 5.0 }
         val gift = DetailListBean().apply { productname = "黄瓜"; onlyid = "4"; qty = 1.0; sellprice = 12.0; presentflag = 1 }
-        val shown = ShoppingCartUtil.test(listOf(set, child, orphan, gift))
+        val shown = ShoppingCartUtil.groupSetMealItems(listOf(set, child, orphan, gift))
         assertEquals(listOf("套餐", "汤", "黄瓜"), shown.map { it.productname })
         assertEquals(listOf("米饭"), set.itemList.map { it.productname })
         val price = ShoppingCartUtil.getDownPrice(listOf(set, child, orphan, gift), null)

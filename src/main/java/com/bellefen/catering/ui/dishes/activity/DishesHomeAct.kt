@@ -743,7 +743,7 @@ class DishesHomeAct : BaseActivity() {
                 return
             }
             placedOrderBean.detailList = fastFoodBean
-            placedOrderBean.newList = ShoppingCartUtil.test(fastFoodBean)
+            placedOrderBean.newList = ShoppingCartUtil.groupSetMealItems(fastFoodBean)
             //获取下新单的
             val downPrice: PriceBean = ShoppingCartUtil.getDownPrice(fastFoodBean, null)
             val totalPrice = ShoppingCartUtil.getTotalPrice()

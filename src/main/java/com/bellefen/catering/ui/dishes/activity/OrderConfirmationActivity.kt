@@ -800,7 +800,7 @@ class OrderConfirmationActivity : BaseActivity() {
         // All the figures are computed only when tableInfo is non-null. Otherwise the bean is
         // returned unfilled.
         tableInfo?.apply {
-            val newList = ShoppingCartUtil.test(it)
+            val newList = ShoppingCartUtil.groupSetMealItems(it)
             var downPrice = ShoppingCartUtil.getDownPrice(newList, null)
             allPrice = downPrice.tempOPrice
             disMoney = downPrice.tempAllDisPrice
@@ -844,7 +844,7 @@ class OrderConfirmationActivity : BaseActivity() {
         // payMoney excludes the service fee.
         var orderList = orderModel.getDownOrderBean(null, null)
 
-        var newList = ShoppingCartUtil.test(orderList)
+        var newList = ShoppingCartUtil.groupSetMealItems(orderList)
         var downPrice = ShoppingCartUtil.getDownPrice(newList, null)
 
 

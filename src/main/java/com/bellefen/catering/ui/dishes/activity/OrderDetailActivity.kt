@@ -603,7 +603,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         if (placedOrderBean == null || placedOrderBean!!.detailList == null) {
             return null
         } else {
-            return ShoppingCartUtil.test(placedOrderBean!!.detailList)
+            return ShoppingCartUtil.groupSetMealItems(placedOrderBean!!.detailList)
         }
     }
 
@@ -1115,7 +1115,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             XLog.e("退菜长度 = ${list.size}")
 
             // The return is appended as new detail lines, not by editing the original line.
-            // newList is then rebuilt from detailList through ShoppingCartUtil.test.
+            // newList is then rebuilt from detailList through ShoppingCartUtil.groupSetMealItems.
             placedOrderBean!!.detailList.addAll(list)
             XLog.e("退菜长度最终 = ${placedOrderBean!!.detailList.size}")
             placedOrderBean!!.newList = getPlacedListBean()

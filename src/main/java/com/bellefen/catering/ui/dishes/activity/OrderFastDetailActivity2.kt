@@ -370,14 +370,14 @@ class OrderFastDetailActivity2 : BaseActivity() {
                 return placedOrderBean
             }
             placedOrderBean.detailList = detailList
-            placedOrderBean.newList = ShoppingCartUtil.test(placedOrderBean.detailList)
+            placedOrderBean.newList = ShoppingCartUtil.groupSetMealItems(placedOrderBean.detailList)
         } else {
             placedOrderBean = p
         }
         SpUtils.getNetMode()
         // newList is always derived from detailList, so a bean handed back by a popup is refreshed
         // too.
-        placedOrderBean.newList = ShoppingCartUtil.test(placedOrderBean.detailList)
+        placedOrderBean.newList = ShoppingCartUtil.groupSetMealItems(placedOrderBean.detailList)
         downPrice = ShoppingCartUtil.getDownPrice(placedOrderBean.detailList, memberBean)
         placedOrderBean.allPrice = downPrice.tempOPrice
         // Service charge and minimum-spend amounts are always 0 on this fast-order screen.

@@ -237,7 +237,7 @@ class FastPrometionDiscountPopup(
                                 // newList is rebuilt from the returned detail list before
                                 // showAllPriceInfo runs, because showAllPriceInfo reads newList,
                                 // not detailList.
-                                var itemList = ShoppingCartUtil.test(data)
+                                var itemList = ShoppingCartUtil.groupSetMealItems(data)
                                 placedOrderBean!!.newList = itemList
 
                                 placedOrderBean!!.detailList = data
@@ -365,8 +365,8 @@ class FastPrometionDiscountPopup(
             return null
         }
         // This returns null when there is no order or no detail list. Otherwise it returns the
-        // list built by ShoppingCartUtil.test.
-        var notedlist = ShoppingCartUtil.test(placedOrderBean!!.detailList)
+        // list built by ShoppingCartUtil.groupSetMealItems.
+        var notedlist = ShoppingCartUtil.groupSetMealItems(placedOrderBean!!.detailList)
         return notedlist
     }
 

@@ -268,7 +268,7 @@ class PrometionDiscountPopup(
                             if (it != null) {
                                 // newList is rebuilt from the returned lines so that
                                 // showAllPriceInfo prices the discounted items.
-                                val newList = ShoppingCartUtil.test(it)
+                                val newList = ShoppingCartUtil.groupSetMealItems(it)
                                 placedOrderBean!!.newList = newList
                                 placedOrderBean!!.detailList = it
                                 for (t in it) {
@@ -394,12 +394,12 @@ class PrometionDiscountPopup(
 
     /**
      * Returns null when there is no order or it has no detail lines. Otherwise it returns the
-     * lines converted by ShoppingCartUtil.test.
+     * lines converted by ShoppingCartUtil.groupSetMealItems.
      */
     private fun getPlacedListBean(): List<DetailListBean>? {
         if (placedOrderBean == null) return null
         val placedList = placedOrderBean!!.detailList ?: return null
-        val placedListBean = ShoppingCartUtil.test(placedList)
+        val placedListBean = ShoppingCartUtil.groupSetMealItems(placedList)
         return placedListBean
     }
 

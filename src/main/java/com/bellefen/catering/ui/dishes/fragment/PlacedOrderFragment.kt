@@ -775,10 +775,10 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
 
     /**
      * Null until the table data has loaded. Otherwise it is the detailList passed through
-     * ShoppingCartUtil.test.
+     * ShoppingCartUtil.groupSetMealItems.
      */
     internal val placedListBean: List<DetailListBean>?
-        get() = placedOrderBean?.detailList?.let { ShoppingCartUtil.test(it) }
+        get() = placedOrderBean?.detailList?.let { ShoppingCartUtil.groupSetMealItems(it) }
 
     val newListBean: List<DetailListBean>?
         get() = newList

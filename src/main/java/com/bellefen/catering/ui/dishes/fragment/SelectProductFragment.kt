@@ -964,7 +964,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
                                 placedOrderBean = tableResultBean.data as PlacedOrderBean
                                 // newList is derived from detailList. post() relies on it when
                                 // computing the placed-order price.
-                                placedOrderBean?.let { orderBean -> orderBean.newList = ShoppingCartUtil.test(orderBean.detailList) }
+                                placedOrderBean?.let { orderBean -> orderBean.newList = ShoppingCartUtil.groupSetMealItems(orderBean.detailList) }
                                 onResultListener?.onResult(placedOrderBean)
                             } else {
                                 onResultListener?.onFailure(0, "")
@@ -1005,7 +1005,7 @@ class SelectProductFragment : BaseFragment(R.layout.dishes_fragment_select_produ
                 val list = OrderModel().getDownOrderBean(tableInfo, placedOrderBean)
                 // Nothing is requested until the table fetch has produced placed-order data.
                 val orderBean = placedOrderBean ?: return
-                val downBean = ShoppingCartUtil.getDownPrice(orderBean.newList ?: ShoppingCartUtil.test(orderBean.detailList), null)
+                val downBean = ShoppingCartUtil.getDownPrice(orderBean.newList ?: ShoppingCartUtil.groupSetMealItems(orderBean.detailList), null)
                 var downOdata = 0.0 // 已落单数量
                 for (b in list) {
                     downOdata += b.qty
