@@ -75,14 +75,14 @@ class TableDownModel {
     }
 
     /**
-     * Products come in pages of 5000 (ProductTestLoader); the last page is the first one shorter
+     * Products come in pages of 5000 (ProductPageLoader); the last page is the first one shorter
      * than that.
      */
     private suspend fun saveProducts() {
         val list = mutableListOf<com.bellefen.catering.room.entity.ProductBean>()
         var page = 1
         while (true) {
-            val bean = ProductTestLoader(page)
+            val bean = ProductPageLoader(page)
             if (bean.retcode != 0) throw IllegalStateException(bean.retmsg)
             val rows = bean.data ?: emptyList()
             list.addAll(rows)

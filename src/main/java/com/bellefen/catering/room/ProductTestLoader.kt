@@ -1,9 +1,0 @@
-package com.bellefen.catering.room
-
-import com.bellefen.catering.bean.RootDataListBean
-import com.bellefen.catering.http.net.RetrofitClient
-import com.bellefen.catering.room.entity.ProductBean
-
-// The count goes to the sixth parameter of getProduct; all others keep their defaults.
-internal suspend fun ProductTestLoader(count: Int): RootDataListBean<ProductBean> =
-    RetrofitClient.instance.getDefault(TableApi::class.java).getProduct("t_bi_product", page = count)
