@@ -55,16 +55,16 @@ object Arith {
             WriteErrorLogUtils.writeErrorLog(null,"------","","除数为0")
             return 0.0
         }
-        val divisor = BigDecimal(v1.toString())
-        val dividend = BigDecimal(v2.toString())
+        val dividend = BigDecimal(v1.toString())
+        val divisor = BigDecimal(v2.toString())
         return try {
             // divide() without a scale throws for non-terminating quotients such as 1/3; the catch
             // then keeps 4 places, HALF_DOWN, before rounding to scale: 1/3 -> 0.3333 -> 0.33.
-            divisor.divide(dividend).setScale(scale, mode).toDouble()
+            dividend.divide(divisor).setScale(scale, mode).toDouble()
         }catch (e: ArithmeticException){
             //无法整除时先保留4位小数，再按scale取舍
             WriteErrorLogUtils.writeErrorLog(e,"除法计算异常","",e.toString())
-            divisor.divide(dividend, 4, RoundingMode.HALF_DOWN)
+            dividend.divide(divisor, 4, RoundingMode.HALF_DOWN)
                 .setScale(scale, mode).toDouble()
         }
     }
