@@ -36,7 +36,7 @@ public class GlobalEventListener extends EventListener {
         if (!TextUtils.isEmpty(erroMsg)) {
             XLog.e("全局监听 ----   " + erroMsg);
             if (netmode == 2) {
-                if (SpUtils.INSTANCE.getCurrentStoremodel() == 2) {
+                if (SpUtils.INSTANCE.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
                     EventBus.getDefault().post(new NetModeEvent());
                 }
             } else {
@@ -44,7 +44,7 @@ public class GlobalEventListener extends EventListener {
                 if (!TextUtils.isEmpty(localHost)) {
                     //只处理本地host的请求失败
                     if (erroMsg.contains(localHost.replace("http://", ""))) {
-                        if (SpUtils.INSTANCE.getCurrentStoremodel() == 2) {
+                        if (SpUtils.INSTANCE.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
                             EventBus.getDefault().post(new NetModeEvent());
                         }
                     }

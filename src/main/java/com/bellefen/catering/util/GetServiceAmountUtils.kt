@@ -19,7 +19,7 @@ object GetServiceAmountUtils {
         // callers get 0.0 in those cases.
         var servicemoney = 0.0
         //酒楼模式并且台桌状态不为空闲时可用
-        return if (SpUtils.getCurrentStoremodel() == 2 &&
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2 &&
             bean != null && bean.servicetype != 0
         ) {
             XLog.e("服务费类型 = " + bean.servicetype)
@@ -120,7 +120,7 @@ object GetServiceAmountUtils {
     ): Double {
         var minsalemoney = 0.0
         //酒楼模式并且台桌状态不为空闲时可用
-        return if (SpUtils.getCurrentStoremodel() == 2 && bean != null) {
+        return if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2 && bean != null) {
             val lowMoney = calcLowMoney(bean)
             // A zero minimum means there is no shortfall to charge, so the loop is skipped.
             if (lowMoney == 0.0) {

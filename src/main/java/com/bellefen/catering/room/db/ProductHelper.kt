@@ -580,7 +580,7 @@ object ProductHelper {
 
         XLog.e("当前SPID = ${SpUtils.getSPID}  sid = ${SpUtils.getSID}")
         //正餐
-        if (SpUtils.getCurrentStoremodel() == 2) {
+        if (SpUtils.getCurrentStoremodel() == SpUtils.STORE_MODEL_TYPE_2) {
             XLog.e("查询必点菜正餐")
             queryArea = mustMasterDao.queryAreaZC(areaid = areaid)
         } else {
