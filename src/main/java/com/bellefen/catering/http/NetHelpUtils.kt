@@ -39,7 +39,7 @@ object NetHelpUtils {
     val currentUrl: String
         get() = SpUtils.getString("SET_URL", FORMAL)
 
-    val currentUrl2: String
+    val pcUrl: String
         get() = SpUtils.getLocalHost()
 
     fun getPayType(): String{

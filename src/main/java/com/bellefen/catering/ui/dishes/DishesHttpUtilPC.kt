@@ -87,11 +87,11 @@ object DishesHttpUtilPC {
 
     /**
      * The base URL is read once here, when the object is first touched, so a later change to
-     * NetHelpUtils.currentUrl2 does not reach these calls; retrofit and api would need rebuilding.
+     * NetHelpUtils.pcUrl does not reach these calls; retrofit and api would need rebuilding.
      */
     init {
-        val currentUrl2 = NetHelpUtils.currentUrl2
-        XLog.e("当前请求的url地址PC = $currentUrl2")
+        val pcUrl = NetHelpUtils.pcUrl
+        XLog.e("当前请求的url地址PC = $pcUrl")
         // Connect, write and read each time out after 10 seconds; a slow response fails through
         // the callback's onFailure instead of hanging.
         val client = OkHttpClient.Builder().connectTimeout(
@@ -105,7 +105,7 @@ object DishesHttpUtilPC {
         ).addInterceptor(
             LogInterceptor.getLogInterceptor()
         ).eventListener(GlobalEventListener(1)).build()
-        retrofit = Retrofit.Builder().baseUrl(currentUrl2)
+        retrofit = Retrofit.Builder().baseUrl(pcUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

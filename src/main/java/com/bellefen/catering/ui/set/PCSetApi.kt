@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * Endpoints here resolve against NetHelpUtils.currentUrl2, not the base URL that SetApi uses.
+ * Endpoints here resolve against NetHelpUtils.pcUrl, not the base URL that SetApi uses.
  */
 interface PCSetApi {
 

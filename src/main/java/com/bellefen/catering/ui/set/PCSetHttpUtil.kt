@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The base URL is read once, on first access; later changes to NetHelpUtils.currentUrl2 do not
+ * The base URL is read once, on first access; later changes to NetHelpUtils.pcUrl do not
  * reach this client.
  */
 object PCSetHttpUtil {
@@ -27,7 +27,7 @@ object PCSetHttpUtil {
             .build()
 
         retrofit = Retrofit.Builder()
-            .baseUrl(NetHelpUtils.currentUrl2)
+            .baseUrl(NetHelpUtils.pcUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

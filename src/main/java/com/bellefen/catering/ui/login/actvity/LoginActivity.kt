@@ -455,12 +455,12 @@ class LoginActivity : BaseActivity() {
     }
 
     fun getStatus(b: Boolean) {
-        val currentUrl2 = NetHelpUtils.currentUrl2
-        XLog.e("登录PC地址 = $currentUrl2")
+        val pcUrl = NetHelpUtils.pcUrl
+        XLog.e("登录PC地址 = $pcUrl")
         // The probe runs only for a non-empty http(s) address and when storemodel is not 1.
         // Otherwise pcAlive is forced false.
-        if (currentUrl2.isNotEmpty() &&
-            currentUrl2.startsWith("http") &&
+        if (pcUrl.isNotEmpty() &&
+            pcUrl.startsWith("http") &&
             SpUtils.getStoremodel() != 1
         ) {
             if (b) {
@@ -489,10 +489,10 @@ class LoginActivity : BaseActivity() {
                             null,
                             "android-sid:${sid2}|pc-sid:${sid1}",
                             "date:${DateUtils.getNowDateMMddHHmmss()}",
-                            "登录能连接到PC-flag:${z}${currentUrl2}"
+                            "登录能连接到PC-flag:${z}${pcUrl}"
                         )
                     }
-                    XLog.e("登录获取PC状态1 = android-sid:${sid2}|pc-sid:${bean?.data?.sid}|${YCYApplication.pcAlive}${currentUrl2}")
+                    XLog.e("登录获取PC状态1 = android-sid:${sid2}|pc-sid:${bean?.data?.sid}|${YCYApplication.pcAlive}${pcUrl}")
                     // Whether the probe succeeds, fails, or returns an unsuccessful body,
                     // navigation with b true always continues to downTable. Only pcAlive differs.
                     if (b) {
@@ -502,7 +502,7 @@ class LoginActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<PCRootDataBean<AliveBean>>, t: Throwable) {
                     YCYApplication.pcAlive = false
-                    XLog.e("登录获取PC状态2 = ${YCYApplication.pcAlive}${currentUrl2}  异常${t.message}")
+                    XLog.e("登录获取PC状态2 = ${YCYApplication.pcAlive}${pcUrl}  异常${t.message}")
 
                     if (b) {
                         downTable()

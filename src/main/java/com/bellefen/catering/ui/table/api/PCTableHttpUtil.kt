@@ -26,17 +26,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * A single Retrofit client for the host device. It is built once, when the object is first
- * touched, from NetHelpUtils.currentUrl2.
+ * touched, from NetHelpUtils.pcUrl.
  */
 object PCTableHttpUtil {
     var retrofit: Retrofit
     var api: PCTableApi
 
     init {
-        // The base URL is read only at initialization. Later changes to currentUrl2 do not reach
+        // The base URL is read only at initialization. Later changes to pcUrl do not reach
         // this client.
-        XLog.e("本地URL = " + NetHelpUtils.currentUrl2)
-        if (StringUtils.isEmpty(NetHelpUtils.currentUrl2)) {
+        XLog.e("本地URL = " + NetHelpUtils.pcUrl)
+        if (StringUtils.isEmpty(NetHelpUtils.pcUrl)) {
             // An empty address only produces a toast. Retrofit's baseUrl then rejects it, so
             // initialization still throws.
             ToastUtils.showMessage("主设备ip为空！")
@@ -47,7 +47,7 @@ object PCTableHttpUtil {
             .eventListener(GlobalEventListener(1))
             .build()
         retrofit = Retrofit.Builder()
-            .baseUrl(NetHelpUtils.currentUrl2)
+            .baseUrl(NetHelpUtils.pcUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

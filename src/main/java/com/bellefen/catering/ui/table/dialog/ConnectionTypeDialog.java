@@ -103,7 +103,7 @@ public class ConnectionTypeDialog extends BaseDialog {
     private void isPcAvailable(Context context) {
         // With no main device address, no request is sent and the row is marked failed
         // immediately.
-        if (StringUtils.isEmpty(NetHelpUtils.INSTANCE.getCurrentUrl2())) {
+        if (StringUtils.isEmpty(NetHelpUtils.INSTANCE.getPcUrl())) {
             ToastUtils.showMessage("主设备ip为空！");
             changeStatus(1, false);
             return;
