@@ -515,9 +515,7 @@ public class BoYouPay {
         String payResult = postUrl(is_url_new, sendStr);
         LogUtils.e("merchant_id:" +merchantid+"third_order_id:"+third_order_id);
         LogUtils.e("++++++++优支付查询单号的状态++++++++++:" +payResult);
-        Map<String, String> orderData = parse(payResult);
-
-        return orderData;
+        return parse(payResult);
     }
 
     /**

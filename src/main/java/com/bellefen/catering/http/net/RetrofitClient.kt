@@ -27,7 +27,7 @@ class RetrofitClient(var context: Context?) {
      */
     private fun createOkHttpClient(optimization: Boolean): OkHttpClient {
         if (optimization) {
-            val builder = OkHttpClient.Builder()
+            return OkHttpClient.Builder()
                 .connectTimeout(DEFAULT_TIME_OUT.toLong(), TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIME_OUT.toLong(), TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIME_OUT.toLong(), TimeUnit.SECONDS)
@@ -48,10 +48,8 @@ class RetrofitClient(var context: Context?) {
                 .eventListener(GlobalEventListener(1))
                 .eventListenerFactory(OkHttpEventListener.FACTORY) // 全局事件监听
                 .build()
-
-            return builder
         }
-        val ronFine = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .connectTimeout(DEFAULT_TIME_OUT.toLong(), TimeUnit.SECONDS)
             .writeTimeout(DEFAULT_TIME_OUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(DEFAULT_TIME_OUT.toLong(), TimeUnit.SECONDS)
@@ -65,7 +63,6 @@ class RetrofitClient(var context: Context?) {
             .eventListener(GlobalEventListener(1))
             .eventListenerFactory(OkHttpEventListener.FACTORY)
             .build()
-        return ronFine
     }
 
     companion object {
