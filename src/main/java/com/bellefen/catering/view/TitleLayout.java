@@ -104,9 +104,9 @@ public class TitleLayout extends LinearLayout {
      * @param title 标题
      * @param fragment 内容列表
      * @param viewPager 子项
-     * @param fragment1 父Fragment
+     * @param parentFragment 父Fragment
      */
-    public void setTitles(String[] title, List<LazyLoadFragment> fragment, ViewPager viewPager, LazyLoadFragment fragment1) {
+    public void setTitles(String[] title, List<LazyLoadFragment> fragment, ViewPager viewPager, LazyLoadFragment parentFragment) {
         // This clears the list the layout held before, which is the caller's own list passed to
         // initView or an earlier call, and then the new list replaces it.
         fragments.clear();
@@ -122,7 +122,7 @@ public class TitleLayout extends LinearLayout {
         }
         // Tabs are added on each call without removing earlier ones, so calling this twice leaves
         // the tab labels of both calls.
-        bindViewPage(viewPager, fragment1);
+        bindViewPage(viewPager, parentFragment);
     }
 
     public void setTitlesstr(String title) {
@@ -168,7 +168,7 @@ public class TitleLayout extends LinearLayout {
         });
     }
 
-    public void bindViewPagetoActivity(ViewPager viewPager, BaseActivity fragment) {
+    public void bindViewPagetoActivity(ViewPager viewPager, BaseActivity activity) {
         //设置 tab模式，当前为系统默认模式
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.setVisibility(VISIBLE);
@@ -177,7 +177,7 @@ public class TitleLayout extends LinearLayout {
         }
         // The activity's fragment manager owns these pages, so use this variant only when the
         // pager sits directly in the activity.
-        viewPager.setAdapter(new FragmentAdapter(fragment.getSupportFragmentManager()));
+        viewPager.setAdapter(new FragmentAdapter(activity.getSupportFragmentManager()));
         viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(0);
@@ -203,14 +203,14 @@ public class TitleLayout extends LinearLayout {
      * 绑定ViewPager，选中tab时回调位置
      * @param clickPositionListener 选中位置回调
      */
-    public void bindViewPagetoActivity(ViewPager viewPager, BaseActivity fragment, ClickPositionListener clickPositionListener) {
+    public void bindViewPagetoActivity(ViewPager viewPager, BaseActivity activity, ClickPositionListener clickPositionListener) {
         //设置 tab模式，当前为系统默认模式
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.setVisibility(VISIBLE);
         for (String title : titles) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
         }
-        viewPager.setAdapter(new FragmentAdapter(fragment.getSupportFragmentManager()));
+        viewPager.setAdapter(new FragmentAdapter(activity.getSupportFragmentManager()));
         viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(0);
@@ -324,9 +324,9 @@ public class TitleLayout extends LinearLayout {
     /*
      * 设置背景
      */
-    public void setBack(int bacl) {
-        binding.ClTitle.setBackgroundResource(bacl);
-        binding.topView2.setBackgroundResource(bacl);
+    public void setBack(int resId) {
+        binding.ClTitle.setBackgroundResource(resId);
+        binding.topView2.setBackgroundResource(resId);
     }
 
     /*
