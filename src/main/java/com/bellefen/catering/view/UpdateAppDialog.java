@@ -44,14 +44,13 @@ public class UpdateAppDialog extends BaseDialog {
         //初始化视图
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
-        Window window1 = getWindow();//获取Dialog当前Window
         Display display = getWindow().getWindowManager().getDefaultDisplay();//获取屏幕宽、高用
-        WindowManager.LayoutParams lp = window1.getAttributes();//获取对话框当前的参数值
-        window1.setGravity(Gravity.CENTER);
+        WindowManager.LayoutParams lp = window.getAttributes();//获取对话框当前的参数值
+        window.setGravity(Gravity.CENTER);
         // The dialog is 77% of the screen width; on a 1080 px wide screen that is 831 px.
         lp.width = (int) (display.getWidth() * 0.77); //宽度是屏幕的0.77
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT; //高度自适应
-        window1.setAttributes(lp);
+        window.setAttributes(lp);
         WindowManager.LayoutParams lp2 = window.getAttributes();
         // A negative y with centre gravity lifts the dialog 150 px above the middle.
         lp2.y = -150;
