@@ -70,14 +70,14 @@ public class RefundUtil{
         String result_code = json.getString("result_code");
         if("200".equals(result_code)){
             JSONObject biz_response = json.getJSONObject("biz_response");
-            String result_code1 = biz_response.getString("result_code");
-            if("REFUND_SUCCESS".equals(result_code1)){//退款成功
-                JSONObject data1 = biz_response.getJSONObject("data");
-                if(data1!=null){
+            String biz_result_code = biz_response.getString("result_code");
+            if("REFUND_SUCCESS".equals(biz_result_code)){//退款成功
+                JSONObject biz_data = biz_response.getJSONObject("data");
+                if(biz_data!=null){
                    // The trade_no is passed as the message on success.
-                   closeOrder(data1.getString("trade_no"),true);
+                   closeOrder(biz_data.getString("trade_no"),true);
                 }
-            }else if("FAIL".equals(result_code1)){//退款失败
+            }else if("FAIL".equals(biz_result_code)){//退款失败
                  closeOrder("退款失败,"+biz_response.getString("error_message"),false);
             }else{
                 ToastUtils.showMessage(biz_response.getString("error_message"));
