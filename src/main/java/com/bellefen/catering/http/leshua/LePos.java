@@ -642,13 +642,13 @@ public class LePos {
     /**
      * 判断是否获取到二维码图片信息
      *
-     * @param a
-     * @param s
+     * @param activity
+     * @param result
      * @return
      */
-    public String JudgeQr(final BaseActivity a, String s) {
-        // The cast assumes s is a JSON object; a JSON array or a plain value makes this throw.
-        JSONObject jsonObject = (JSONObject) JSON.parse(s);
+    public String JudgeQr(final BaseActivity activity, String result) {
+        // The cast assumes result is a JSON object; a JSON array or a plain value makes this throw.
+        JSONObject jsonObject = (JSONObject) JSON.parse(result);
         String resp_code = jsonObject.getString("resp_code");//业务状态
         String tdCode = "";
         if (("0").equals(resp_code)) {
@@ -659,10 +659,10 @@ public class LePos {
             } else {
                 final String error_msg = jsonObject.getString("error_msg");//错误信息
                 //弹出
-                a.runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(a, error_msg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, error_msg, Toast.LENGTH_SHORT).show();
                     }
                 });
                 WriteErrorLogUtils.writeErrorLog(null, "", "error_msg:" + error_msg, "LePos 643付款没成功");
@@ -670,10 +670,10 @@ public class LePos {
         } else {
             final String resp_msg = jsonObject.getString("resp_msg");// 消息
             //失败弹出
-            a.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(a, resp_msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, resp_msg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -684,11 +684,11 @@ public class LePos {
     /**
      * 判断是否获取到二维码图片信息
      *
-     * @param a
-     * @param s
+     * @param activity
+     * @param result
      */
-    public String JudgeQrV2(final BaseActivity a, String s) {
-        JSONObject jsonObject = (JSONObject) JSON.parse(s);
+    public String JudgeQrV2(final BaseActivity activity, String result) {
+        JSONObject jsonObject = (JSONObject) JSON.parse(result);
         String resp_code = jsonObject.getString("resp_code");//业务状态
         String tdCode = "";
         if (("0").equals(resp_code)) {
@@ -699,12 +699,12 @@ public class LePos {
             } else {
                 String error_msg = jsonObject.getString("error_msg");//错误信息
                 //弹出
-                a.runOnUiThread(() -> Toaster.show(error_msg));
+                activity.runOnUiThread(() -> Toaster.show(error_msg));
             }
         } else {
             String resp_msg = jsonObject.getString("resp_msg");// 消息
             //失败弹出
-            a.runOnUiThread(() -> Toaster.show(resp_msg));
+            activity.runOnUiThread(() -> Toaster.show(resp_msg));
         }
         return tdCode;
     }
