@@ -235,7 +235,7 @@ object ProductHelper {
             prolistBean.repeatflag = it.repeatflag
             prolistBean.selectqty = it.selectqty
             val queryAllInfo = combSetSfo.queryAllInfo(groupid = it.groupid)
-            val productCombSetList2 = arrayListOf<ProductCombSet>()
+            val groupItems = arrayListOf<ProductCombSet>()
 
             queryAllInfo.forEach {
                 // Items whose product row is missing are still added to the group, but without
@@ -251,9 +251,9 @@ object ProductHelper {
                             "  i.printflag = ${it.printflag}" +
                             "  i.cookflag = ${it.cookflag}")
                 }
-                productCombSetList2.add(it)
+                groupItems.add(it)
             }
-            prolistBean.list = productCombSetList2
+            prolistBean.list = groupItems
             prolistBeanList.add(prolistBean)
         }
         setMealBean.prolist = prolistBeanList
@@ -292,18 +292,18 @@ object ProductHelper {
      * at 12:30 keeps the item. Segments containing "undefined" are skipped, so a value made only
      * of such segments always removes the item.
      */
-    fun splitdata(list: MutableList<ProductBean>, time: String?, index: Int, testName: String = "") {
+    fun splitdata(list: MutableList<ProductBean>, time: String?, index: Int, productName: String = "") {
         if (time != null) {
             var isOK = false
             time.split("|").forEach {
                 if (!it.contains("undefined")) {
-                    // Each kept segment must contain a "-". Without one, split2[1] is out of
+                    // Each kept segment must contain a "-". Without one, range[1] is out of
                     // bounds.
-                    val split2 = it.split("-")
+                    val range = it.split("-")
                     val inRound = TimeUtils.timeIsInRound(
                             TimeUtils.timeStampToDateSimpleHHmm(System.currentTimeMillis()),
-                            split2[0], split2[1])
-                    XLog.e("当前时间是否在可销售时间之内 = $inRound" + "商品名称 = $testName")
+                            range[0], range[1])
+                    XLog.e("当前时间是否在可销售时间之内 = $inRound" + "商品名称 = $productName")
                     if (inRound) {
                         isOK = inRound
                     }
@@ -317,8 +317,8 @@ object ProductHelper {
         }
     }
 
-    suspend fun getSearch(b: String) = withContext(Dispatchers.IO) {
-        val queryByTypeId = DbManager.db.getProductDao().queryByName(b)
+    suspend fun getSearch(keyword: String) = withContext(Dispatchers.IO) {
+        val queryByTypeId = DbManager.db.getProductDao().queryByName(keyword)
         XLog.e("搜索出来的商品长度 = ${queryByTypeId.size}")
         initdata(queryByTypeId)
     }
