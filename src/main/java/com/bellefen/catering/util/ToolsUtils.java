@@ -293,8 +293,7 @@ public class ToolsUtils {
      * @param relustType 时间类型 例如 "yyyy年MM月dd日 HH:mm:ss"
      */
     public static String getDateType(String s, String relustType) {
-        String f = relustType; //时间类型
-        SimpleDateFormat sdf = new SimpleDateFormat(f);
+        SimpleDateFormat sdf = new SimpleDateFormat(relustType);
         long millisecond = 0;
         try {
             millisecond = Long.parseLong(s);  //毫秒数
@@ -335,8 +334,7 @@ public class ToolsUtils {
      * @param relustType 时间类型 例如 "yyyy年MM月dd日 HH:mm:ss"
      */
     public static String getDateType(long s, String relustType) {
-        String f = relustType; //时间类型
-        SimpleDateFormat sdf = new SimpleDateFormat(f);
+        SimpleDateFormat sdf = new SimpleDateFormat(relustType);
         String sd;
         if (0 == s) {
             return "至今";

@@ -88,10 +88,9 @@ public class LePos {
             connection.setDoInput(true);
             connection.setUseCaches(false);
             connection.setRequestMethod("POST");
-            String dataValues = data;
             // The body is measured in UTF-8 bytes, not characters, so Content-length stays right
             // when store names contain Chinese text.
-            byte[] bypes = dataValues.getBytes("utf-8");
+            byte[] bypes = data.getBytes("utf-8");
             connection.setRequestProperty("Content-length", "" + bypes.length);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             connection.setRequestProperty("Connection", "Keep-Alive");

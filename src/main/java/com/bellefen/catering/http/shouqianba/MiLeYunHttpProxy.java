@@ -38,8 +38,7 @@ public class MiLeYunHttpProxy{
 	 */
 	public String getSign(String body){
 		try {
-			String toMd5 = body;
-			return MD5Util.encryptMd5(toMd5);
+			return MD5Util.encryptMd5(body);
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 			LogUtils.i("报错: " +e.getMessage());
