@@ -215,7 +215,7 @@ object SpUtils {
         MMKVUtil.get().decodeString(PHONE)
     }
     fun putPWD(pwd: String?) = MMKVUtil.get().encode(PWD, pwd)
-    fun putToken(pwd: String?) = MMKVUtil.get().encode(TOKEN, pwd)
+    fun putToken(token: String?) = MMKVUtil.get().encode(TOKEN, token)
     fun putPayType(payType: String?) = MMKVUtil.get().encode(PAY_TYPE, payType)
     val getPayType: String get() = MMKVUtil.get().decodeString(PAY_TYPE, "")
     fun putIsSavePwd(b: Boolean) = MMKVUtil.get().encode(IS_SAVE_PWD, b)
@@ -229,7 +229,7 @@ object SpUtils {
     fun putStoremodel3(storemodel: Int) = MMKVUtil.get().encode(STORE_MODEL_3, storemodel)
     fun getCurrentStoremodel(): Int  =  MMKVUtil.get().decodeInt(STORE_MODEL_3,STORE_MODEL_TYPE_2)
     // 云打印机信息
-    fun putYunPrintInfo(storemodel: String) = MMKVUtil.get().encode("save_select_yun_print_info", storemodel)
+    fun putYunPrintInfo(info: String) = MMKVUtil.get().encode("save_select_yun_print_info", info)
     fun getYunPrintInfo(): String = MMKVUtil.instance.decodeString("save_select_yun_print_info","")
         .also { XLog.e("云打印机信息 = $it") }
 
