@@ -16,11 +16,6 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.Enumeration
 
-/**
- * NetworkUtils2 is the name most callers use for this class.
- */
-typealias NetworkUtils2 = NetworkUtils
-
 class NetworkUtils {
 
     companion object {

@@ -147,7 +147,7 @@ object SpUtils {
         XLog.e("模式tag = $tag")
     }
     fun getNetMode(): Int {
-        return if(!NetworkUtils2.isNetworkUseful()){
+        return if(!NetworkUtils.isNetworkUseful()){
             MMKVUtil.get().encode("net_mode",0)
             0
         }else{

@@ -42,7 +42,7 @@ import com.bellefen.catering.util.CalcUtils
 import com.bellefen.catering.util.GetServiceAmountUtils
 import com.bellefen.catering.util.LogUtils
 import com.bellefen.catering.util.MMKVUtil
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.bellefen.catering.util.SpUtils
@@ -677,7 +677,7 @@ class SettleActivity : BaseActivity() {
 
       // Linked to the PC or offline, pay types come from local data; otherwise they are loaded
       // from the server, up to 100 entries.
-      if (YCYApplication.pcAlive || NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+      if (YCYApplication.pcAlive || NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
         var mSHowPayBeanList = withContext(Dispatchers.IO) {
           loadPayWays();
         }

@@ -1,7 +1,7 @@
 package com.bellefen.catering.ui.dishes.activity
 
 import com.bellefen.catering.ui.dishes.bean.DetailListBean
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.drake.brv.BindingAdapter
 import com.elvishew.xlog.XLog
 import com.hjq.toast.Toaster
@@ -10,7 +10,7 @@ class ClickRecycleItem(private val activity: OrderDetailActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Checked first, so an offline tap does nothing even for a fully returned line.
-        if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+        if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
             Toaster.show("当前网络不佳，请检查网络后再试")
             return
         }

@@ -46,7 +46,7 @@ import com.bellefen.catering.ui.table.dialog.TableOpenBottomV2Dialog
 import com.bellefen.catering.util.LogUtils
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.MustUtil
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.OnSureListener
 import com.bellefen.catering.util.PermissionUtil
@@ -218,7 +218,7 @@ class DishesHomeAct : BaseActivity() {
             binding.included.imgSx.toGone()
             binding.tvAddTempTwo.toGone()
         } else {
-            if (!NetworkUtils2.isNetworkUseful()) {//如果断网就不切换
+            if (!NetworkUtils.isNetworkUseful()) {//如果断网就不切换
                 binding.included.imgSx.toGone()
             }
             binding.included.backImageView.toGone()
@@ -921,7 +921,7 @@ class DishesHomeAct : BaseActivity() {
      */
     private fun uploadingRunningWater() {
         //如果网络可用
-        if (NetworkUtils2.getNetType() != NetworkUtils2.TYPE_NOT_CONNECTED) {
+        if (NetworkUtils.getNetType() != NetworkUtils.TYPE_NOT_CONNECTED) {
             runningWaterModel.uploadingRunningWater()
         }
     }

@@ -67,7 +67,7 @@ import com.bellefen.catering.util.GetServiceAmountUtils
 import com.bellefen.catering.util.LogUtils
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.MustUtil
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.PermissionUtil
 import com.bellefen.catering.util.ShoppingCartUtil
@@ -170,7 +170,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
         binding.included.titleTextView.text = "订单详情"
         binding.included.tvManage.toGone()
-        if (NetworkUtils2.isNetworkUseful()) binding.included.tvManageTwo.toVisible() else binding.included.tvManageTwo.toGone()
+        if (NetworkUtils.isNetworkUseful()) binding.included.tvManageTwo.toVisible() else binding.included.tvManageTwo.toGone()
         binding.included.tvManageTwo.text = "会员"
         binding.included.backImageView.onClick { finish() }
         binding.included.tvManageTwo.onClick {
@@ -220,7 +220,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                     }
                 }
 
-                if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+                if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
                     Toaster.show("当前网络不佳，请确认网络后再试")
                     return@onClick
                 }
@@ -1410,7 +1410,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
 
         // No order change is posted without a connection. Local edits already applied to the beans
         // stay on screen and are not rolled back.
-        if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+        if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
             Toaster.show("当前网络不佳，请检查网络后再试")
             return
         }

@@ -51,7 +51,7 @@ import com.bellefen.catering.ui.settle.view.MemberLayout
 import com.bellefen.catering.util.Arith
 import com.bellefen.catering.util.LogUtils
 import com.bellefen.catering.util.MustUtil
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.PermissionUtil
 import com.bellefen.catering.util.ShoppingCartUtil
@@ -784,7 +784,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
      */
     fun showDiscountPopup(pos: Int, dismark: String = "", orgprice: Double = 0.0) {
         DiscountPopup(baseActivity, dismark, pos) { dismark, disprice, singleDiscount ->
-            if (NetworkUtils2.isNetworkUseful()) {
+            if (NetworkUtils.isNetworkUseful()) {
                 chcekDis(pos, dismark, orgprice, singleDiscount)
             } else {
                 changeDiscount(pos, dismark, singleDiscount)

@@ -18,7 +18,7 @@ import com.bellefen.catering.ui.dishes.bean.PrometionProductBean
 import com.bellefen.catering.ui.dishes.model.PrometionModel
 import com.bellefen.catering.ui.settle.bean.MemberDetailsBean
 import com.bellefen.catering.ui.settle.dialog.TipDialog
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.bellefen.catering.util.onClick
@@ -154,7 +154,7 @@ class FastPrometionDiscountPopup(
 
             R.id.ll_itemview.onClick {
                 // Applying a promotion needs a server call, so the tap is ignored while offline.
-                if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+                if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
                     Toaster.show("当前无网络，请检查网络后再试")
                     return@onClick
                 }

@@ -18,7 +18,7 @@ import com.bellefen.catering.ui.settle.bean.MemberDetailsBean
 import com.bellefen.catering.ui.settle.dialog.TipDialog
 import com.bellefen.catering.ui.table.bean.TableInfoBean
 import com.bellefen.catering.util.GetServiceAmountUtils
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.OnResultListener
 import com.bellefen.catering.util.ShoppingCartUtil
 import com.bellefen.catering.util.SpUtils
@@ -170,7 +170,7 @@ class PrometionDiscountPopup(
             R.id.ll_itemview.onClick {
                 // Each selection triggers a server recalculation, so it is refused up front when
                 // there is no connection.
-                if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+                if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
                     Toaster.show("当前无网络，请检查网络后再试")
                     return@onClick
                 }

@@ -51,7 +51,6 @@ import com.bellefen.catering.util.DeviceUtil
 import com.bellefen.catering.util.LogUtils
 import com.bellefen.catering.util.MMKVUtil
 import com.bellefen.catering.util.NetworkUtils
-import com.bellefen.catering.util.NetworkUtils2
 import com.bellefen.catering.util.OnSureListener
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.WriteErrorLogUtils
@@ -699,8 +698,8 @@ class LoginActivity : BaseActivity() {
      */
     fun downTable() {
         dismissCustomDialog()
-        XLog.e("网络状态 = ${NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED}")
-        if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+        XLog.e("网络状态 = ${NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED}")
+        if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
             if (SpUtils.getCurrentStoremodel() == 1) {
                 DishesHomeAct.startActivity(this, null)
             } else {

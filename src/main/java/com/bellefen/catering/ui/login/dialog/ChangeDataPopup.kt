@@ -9,7 +9,7 @@ import com.bellefen.catering.room.TableDownModel
 import com.bellefen.catering.ui.base.BaseActivity
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
 import com.bellefen.catering.ui.table.activity.TableInfoActivity
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.onClick
 import com.bellefen.catering.view.OnProgressBarListener
@@ -52,7 +52,7 @@ class ChangeDataPopup(context: Context) : CenterPopupView(context), OnProgressBa
     private fun downTable() {
         // Without a network the popup closes at once, which still runs onDismiss and its
         // navigation.
-        if (NetworkUtils2.isNetworkUseful()) {
+        if (NetworkUtils.isNetworkUseful()) {
             TableDownModel().downTable()
         } else {
             dismiss()

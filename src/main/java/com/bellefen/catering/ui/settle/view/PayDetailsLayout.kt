@@ -58,7 +58,7 @@ import com.bellefen.catering.util.CalcUtils
 import com.bellefen.catering.util.DateUtils
 import com.bellefen.catering.util.DealSaleBeanUtil
 import com.bellefen.catering.util.MMKVUtil
-import com.bellefen.catering.util.NetworkUtils2
+import com.bellefen.catering.util.NetworkUtils
 import com.bellefen.catering.util.SharedPreferencesUtils
 import com.bellefen.catering.util.SpUtils
 import com.bellefen.catering.util.StringUtils
@@ -1191,7 +1191,7 @@ class PayDetailsLayout constructor(
 
         // Without a network the method stops after local saving and the queued service call.
         // Deposit handling below runs only after a successful upload.
-        if (NetworkUtils2.getNetType() == NetworkUtils2.TYPE_NOT_CONNECTED) {
+        if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
             //如果点击收银的时候就没网,直接跳出
             return@launch
         }
