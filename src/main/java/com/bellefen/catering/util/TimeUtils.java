@@ -202,7 +202,7 @@ public class TimeUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // 因为在中国星期一才是第一天，所以先判断这天是不是星期天
-        if (1 == calendar.get(Calendar.DAY_OF_WEEK)) {
+        if (Calendar.SUNDAY == calendar.get(Calendar.DAY_OF_WEEK)) {
             // 如果是，就先往前推一天
             calendar.add(Calendar.DAY_OF_MONTH, -1);
         }
