@@ -5,10 +5,10 @@ import com.drake.brv.BindingAdapter
 
 // Makes the clicked second kitchen the only checked one, shows it and closes the popup.
 class Kitchen2Click(private val adapter: BindingAdapter, val pop: TemporaryDishesPop) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
 
                 // The model must be a KitchenBean.ListBean; the cast fails for any other type.
-                val bean = onClick.model as KitchenBean.ListBean
+                val bean = holder.model as KitchenBean.ListBean
         // Only this adapter's items are unchecked, so the first kitchen list keeps its own
         // selection.
         adapter.models?.forEach {

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda
 internal class TemporaryDishesPopGetChildView4Bind(private val pop: TemporaryDishesPop) :
     Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
 
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The binding is created once per holder and cached on it, so later binds reuse it instead
         // of binding the item view again.
-        val binding = if (onBind.viewBinding == null) {
-            val b = ItemPopupSelectBinding.bind(onBind.itemView); onBind.viewBinding = b; b
-        } else onBind.getBinding<ItemPopupSelectBinding>()
+        val binding = if (holder.viewBinding == null) {
+            val b = ItemPopupSelectBinding.bind(holder.itemView); holder.viewBinding = b; b
+        } else holder.getBinding<ItemPopupSelectBinding>()
         with(pop) {
             with(binding) {
-                val data = onBind.model as ProductUnit
+                val data = holder.model as ProductUnit
                 tvSize.text = data.name
                 // Without an activity no colours or backgrounds are set, and a recycled view keeps
                 // the look of the unit it showed before.

@@ -10,14 +10,14 @@ internal class TemporaryDishesPopGetChildView4Click(
     Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(
-        onClick: BindingAdapter.BindingViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         p2: Int
     ) {
         with(pop) {
-            with(onClick) {
+            with(holder) {
                 // Single choice: every unit is cleared before the tapped one is checked, so at
                 // most one stays checked.
-                val item = onClick.model as ProductUnit
+                val item = holder.model as ProductUnit
                 this@TemporaryDishesPopGetChildView4Click.adapter.models?.forEach {
                     (it as ProductUnit).isCheck = false
                 }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda
 internal class TemporaryDishesPopInitRecycleview1Bind(private val pop: TemporaryDishesPop) :
     Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
 
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The binding is created once per holder and cached on it, so later binds reuse it instead
         // of binding the item view again.
-        val binding = if (onBind.viewBinding == null) {
-            val b = ItemRemarkGridPopBinding.bind(onBind.itemView); onBind.viewBinding = b; b
-        } else onBind.getBinding<ItemRemarkGridPopBinding>()
+        val binding = if (holder.viewBinding == null) {
+            val b = ItemRemarkGridPopBinding.bind(holder.itemView); holder.viewBinding = b; b
+        } else holder.getBinding<ItemRemarkGridPopBinding>()
         with(pop) {
             with(binding) {
-                val data = onBind.model as ReasonList.ListBean
+                val data = holder.model as ReasonList.ListBean
                 tvSize.text = data.value
                 // Without an activity no colours or backgrounds are set, and a recycled view keeps
                 // the look of the reason it showed before.

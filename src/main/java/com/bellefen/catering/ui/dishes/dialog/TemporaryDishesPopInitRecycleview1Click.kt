@@ -10,13 +10,13 @@ internal class TemporaryDishesPopInitRecycleview1Click(
     Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     override fun invoke(
-        onClick: BindingAdapter.BindingViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         p2: Int
     ) {
         with(pop) {
-            with(onClick) {
+            with(holder) {
                 /**添加移除关联*/
-                val data = onClick.model as ReasonList.ListBean
+                val data = holder.model as ReasonList.ListBean
                 // Multiple choice: a tap only toggles this reason and leaves the others as they
                 // are.
                 data.isCheck = !data.isCheck

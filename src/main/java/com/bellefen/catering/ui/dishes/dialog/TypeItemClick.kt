@@ -5,10 +5,10 @@ import com.drake.brv.BindingAdapter
 
 // Makes the clicked type the only checked one, shows it and closes the popup.
 class TypeItemClick(private val adapter: BindingAdapter, val pop: TemporaryDishesPop) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
 
                 // The model must be a ProductType; the cast fails for any other type.
-                val bean = onClick.model as ProductType
+                val bean = holder.model as ProductType
         // All items are unchecked before the clicked one is set, so at most one stays checked;
         // null models skip this loop.
         adapter.models?.forEach {
