@@ -14,9 +14,9 @@ class LeftItemBinder(val act: DishesHomeAct, val view: RecyclerView) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
 
 
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
-        val binding = it.getBinding<DishesItemHomeLeftBinding>()
-        val model = it.getModel<ProductType>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<DishesItemHomeLeftBinding>()
+        val model = holder.getModel<ProductType>()
         binding.tvName.text = model.name
         // An exact zero hides the badge; any other count is shown truncated to a whole number, so
         // 2.7 displays as 2.

@@ -13,22 +13,22 @@ import com.elvishew.xlog.XLog
  */
 internal class SpecGridOnBind(private val owner: SpecificationPopup2) :
     (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding: DishesItemSpecificationGridPopBinding =
-            if (p1.viewBinding == null) {
+            if (holder.viewBinding == null) {
                 // Binds the generated view binding once by reflection and caches it on the holder.
                 val inflate = DishesItemSpecificationGridPopBinding::class.java.getMethod(
                     "bind",
                     View::class.java
-                ).invoke(null, p1.itemView) as DishesItemSpecificationGridPopBinding
-                p1.viewBinding = inflate
+                ).invoke(null, holder.itemView) as DishesItemSpecificationGridPopBinding
+                holder.viewBinding = inflate
                 inflate
             } else {
-                p1.viewBinding as DishesItemSpecificationGridPopBinding
+                holder.viewBinding as DishesItemSpecificationGridPopBinding
             }
         val adapter = owner
         with(binding) {
-            val model = p1.getModel<ProductSpec>()
+            val model = holder.getModel<ProductSpec>()
             // Name and price are joined with no separator, while the log line wraps the price in
             // brackets.
             tvSize.text = "${model.specname}${model.sellprice}"

@@ -10,8 +10,8 @@ import com.hjq.toast.Toaster
  */
 internal class SpecGridOnClick(private val adapter: BindingAdapter,private val owner: SpecificationPopup2) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        adapter.getModel<ProductSpec>(p1.modelPosition).let {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        adapter.getModel<ProductSpec>(holder.modelPosition).let {
             XLog.e("当前规格 = ${it.specname}  当前价格  = ${it.sellprice} 是否特价 = ${it.specpriceflag}   rrprice = ${it.rrprice}    dis = ${it.discount}")
             //是否售清
             if (owner.proBean.sellclearflag == 1 && it.stockqty <= 0) {

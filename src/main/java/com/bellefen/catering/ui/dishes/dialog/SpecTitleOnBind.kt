@@ -18,23 +18,23 @@ import com.hjq.toast.Toaster
  */
 internal class SpecTitleOnBind(private val owner: SpecificationPopup2) :
     (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding: DishesItemSpecificationTitlePopBinding =
-            if (p1.viewBinding == null) {
+            if (holder.viewBinding == null) {
                 // Binds the generated view binding once by reflection on its static bind(View),
                 // then caches it on the holder so rebinding skips reflection.
                 val inflate = DishesItemSpecificationTitlePopBinding::class.java.getMethod(
                     "bind",
                     View::class.java
-                ).invoke(null, p1.itemView) as DishesItemSpecificationTitlePopBinding
-                p1.viewBinding = inflate
+                ).invoke(null, holder.itemView) as DishesItemSpecificationTitlePopBinding
+                holder.viewBinding = inflate
                 inflate
             } else {
-                p1.viewBinding as DishesItemSpecificationTitlePopBinding
+                holder.viewBinding as DishesItemSpecificationTitlePopBinding
             }
         val adapter = owner
         with(binding) {
-            val model = p1.getModel<SpecProductBean.CookdataBean>()
+            val model = holder.getModel<SpecProductBean.CookdataBean>()
             // Group rules are read from the first option only, so an empty cooklist has no rules;
             // all options in a group are taken to share these flags.
             val firstCook = model.cooklist?.firstOrNull()
@@ -77,7 +77,7 @@ internal class SpecTitleOnBind(private val owner: SpecificationPopup2) :
                 for (mutableItem in it) {
                     // Each option records its group row position so the selection can be traced
                     // back to its group.
-                    mutableItem.parentPos = p1.modelPosition
+                    mutableItem.parentPos = holder.modelPosition
                 }
             }
 

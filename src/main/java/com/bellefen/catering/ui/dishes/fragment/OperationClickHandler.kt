@@ -11,8 +11,8 @@ class OperationClickHandler constructor(
      * Opens the operation menu for the tapped row with its current position and model. The second
      * argument is ignored.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        fragment.showOperation(p1.modelPosition, p1.getModel<ProductBean>())
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        fragment.showOperation(holder.modelPosition, holder.getModel<ProductBean>())
     }
 
 }

@@ -16,27 +16,27 @@ class QuantityDecreaseHandler constructor(
      * Checks run in this order: permission, gift item, then fixed required dish. Any failure shows
      * a toast and leaves the quantity unchanged.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         if (PermissionUtil.checkPermission("数量") == false) {
             Toaster.show(PermissionUtil.permissionMsg["数量"])
             return
         }
-        val model = p1.getModel<ProductBean>()
+        val model = holder.getModel<ProductBean>()
         if (model.isGive) {//当前商品 = 赠送商品 不允许修改编辑数量
             Toaster.show("赠送商品不能修改")
             return
         }
         // Reuses the binding cached on the holder, or binds the item view once through reflection
         // and caches it.
-        val binding: DishesItemAwaitOneBinding = if (p1.viewBinding == null) {
+        val binding: DishesItemAwaitOneBinding = if (holder.viewBinding == null) {
             val invoke: Any? =
                 DishesItemAwaitOneBinding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, p1.itemView)
+                    .invoke(null, holder.itemView)
             DishesItemAwaitOneBinding::class.java.cast(invoke)!!.apply {
-                p1.viewBinding = this
+                holder.viewBinding = this
             }
         } else {
-            p1.viewBinding!! as DishesItemAwaitOneBinding
+            holder.viewBinding!! as DishesItemAwaitOneBinding
         }
         // The quantity is parsed from the text field, so a non-numeric entry throws here.
         val currNum: Double = binding.etNum.text.toString()
@@ -58,16 +58,16 @@ class QuantityDecreaseHandler constructor(
 
         // A weighed item is set to zero and removed in a single tap.
         if (model.weighflag == 1) {//称重商品 数量置零后直接删除
-            fragment.changeAddMinus(0.0, model, binding.etNum, p1.modelPosition)
-            fragment.delProduct(p1.modelPosition)
+            fragment.changeAddMinus(0.0, model, binding.etNum, holder.modelPosition)
+            fragment.delProduct(holder.modelPosition)
         } else {//数量减一
             // For example, a quantity of 1 gives num 0, so the row is deleted, but only while its
             // position lies inside the adapter's model count. changeAddMinus still runs with num
             // afterwards.
-            if (num < 1 && p1.modelPosition < setupAdapter.modelCount) {
-                fragment.delProduct(p1.modelPosition)
+            if (num < 1 && holder.modelPosition < setupAdapter.modelCount) {
+                fragment.delProduct(holder.modelPosition)
             }
-            fragment.changeAddMinus(num, model, binding.etNum, p1.modelPosition)
+            fragment.changeAddMinus(num, model, binding.etNum, holder.modelPosition)
         }
     }
 }
