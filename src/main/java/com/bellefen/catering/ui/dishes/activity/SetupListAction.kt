@@ -11,19 +11,19 @@ import kotlin.reflect.typeOf
  *  Item数据绑定
  */
 internal object SetupListAction : Function2<BindingAdapter, RecyclerView, Unit> {
-    override fun invoke(model: BindingAdapter, recyclerView: RecyclerView) {
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // 判断点餐list是否为接口
         if (Modifier.isInterface(DetailListBean::class.java.modifiers)) {
-            model.interfacePool[typeOf<DetailListBean>()] =
+            adapter.interfacePool[typeOf<DetailListBean>()] =
                 AddTypeLayoutInterface(R.layout.dishes_item_set_meal_down)
         } else {
-            model.typePool[typeOf<DetailListBean>()] =
+            adapter.typePool[typeOf<DetailListBean>()] =
                 AddTypeLayoutType(R.layout.dishes_item_set_meal_down)
         }
         // 绑定数据
-        model.onBind(OnBindItemAction)
+        adapter.onBind(OnBindItemAction)
 
         // 点击事件
-        model.onClick(R.id.ll_itemview, block = OnClickItemAction)
+        adapter.onClick(R.id.ll_itemview, block = OnClickItemAction)
     }
 }

@@ -18,8 +18,8 @@ import com.elvishew.xlog.XLog
  * tapping a component opens the meal operation popup.
  */
 class AwaitOrderItemCreator(private val fragment: AwaitOrderFragment): ((BindingAdapter.BindingViewHolder, Int) -> Unit) {
-    override fun invoke(adapter: BindingAdapter.BindingViewHolder, data: Int) {
-        val itemBinding = adapter.getBinding<DishesItemAwaitOneBinding>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
+        val itemBinding = holder.getBinding<DishesItemAwaitOneBinding>()
         itemBinding.rvInfo.linear(scrollEnabled = false).setup {
             addType<ProductCombSet>(R.layout.dishes_item_set_meal)
             onBind {
