@@ -366,7 +366,7 @@ class MemberDateilsActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The request code must match the one CouponListActivity uses for its result.
-        if (requestCode == 1002) {
+        if (requestCode == CouponListActivity.ResultCode) {
             if (resultCode == RESULT_OK) {
                 if (data?.getSerializableExtra("vipCouponListBean_") != null) {
                     vipCoupon = data?.getSerializableExtra("vipCouponListBean_") as VipCouponBean

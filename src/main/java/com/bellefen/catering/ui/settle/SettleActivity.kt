@@ -26,6 +26,7 @@ import com.bellefen.catering.ui.dishes.model.OrderModel
 import com.bellefen.catering.ui.dishes.model.PrometionModel
 import com.bellefen.catering.ui.set.print.CommPrintUtils
 import com.bellefen.catering.ui.set.print.PrintVOBean
+import com.bellefen.catering.ui.set.zxing.MipcaActivityCapture
 import com.bellefen.catering.ui.settle.api.PcSettleHttpUtil
 import com.bellefen.catering.ui.settle.api.SettleHttpUtil
 import com.bellefen.catering.ui.settle.bean.MemberDetailsBean
@@ -747,7 +748,7 @@ class SettleActivity : BaseActivity() {
           }
         }
       }
-    } else if (requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == 3) {
+    } else if (requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == MipcaActivityCapture.RESULT_SCAN) {
       val result = data!!.getStringExtra("SCAN_RESULT")
       val payid = data.getStringExtra("payid")
       LogUtils.e("result===$result")
@@ -756,7 +757,7 @@ class SettleActivity : BaseActivity() {
         binding.payDetailsLayout.disposeWxAliScanPay(result, payid)
       }
 
-    } else if (requestCode == 1001 && resultCode == RESULT_OK) {
+    } else if (requestCode == MemberDateilsActivity.ResultCode && resultCode == RESULT_OK) {
 
 
       var user_benjAmt = data?.getDoubleExtra("user_benjAmt", 0.00)

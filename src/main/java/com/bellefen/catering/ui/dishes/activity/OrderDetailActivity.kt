@@ -1525,7 +1525,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 is taken as the member screen's result. The member is shown and handed
         // to the login listener, which copies it to the tmp fields and saves it (upMember).
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MemberActivity.ResultCode && resultCode == Activity.RESULT_OK) {
             data?.getSerializableExtra(MemberActivity.Result_date)?.let {
                 memberBean = it as MemberDetailsBean.ListBean
                 binding.MemberLayout.setData(memberBean!!, true, true)

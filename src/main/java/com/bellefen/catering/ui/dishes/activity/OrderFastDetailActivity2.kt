@@ -1185,7 +1185,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 is the member selection result. The returned member replaces any
         // current one and fills the member panel.
-        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == MemberActivity.ResultCode && resultCode == RESULT_OK && data != null) {
             memberBean =
                 data.getSerializableExtra(MemberActivity.Result_date) as MemberDetailsBean.ListBean
 

@@ -280,7 +280,7 @@ public class YunAddPrintActivity extends BaseActivity implements TitleLayout.Tit
         if (requestCode == SCAN_PRODUCT_REQUEST_CODE) {
             // Only result code 3 from the scanner counts as a successful scan. The scanned text
             // goes into the printer code field.
-            if (resultCode == 3) {
+            if (resultCode == MipcaActivityCapture.RESULT_SCAN) {
                 String scanResult = data.getStringExtra("SCAN_RESULT");
                 LogUtils.d("获取到的条形码--->>>" + scanResult);
                 if (!TextUtils.isEmpty(scanResult)) {

@@ -31,6 +31,7 @@ import com.bellefen.catering.ui.dishes.dialog.ReducePopup
 import com.bellefen.catering.ui.set.zxing.MipcaActivityCapture
 import com.bellefen.catering.ui.settle.MemberActivity
 import com.bellefen.catering.ui.settle.MemberDateilsActivity
+import com.bellefen.catering.ui.settle.SettleActivity
 import com.bellefen.catering.ui.settle.adapter.SimpleAdapter
 import com.bellefen.catering.ui.settle.adapter.setAdapter
 import com.bellefen.catering.ui.settle.api.PcSettleHttpUtil
@@ -554,7 +555,7 @@ class PayDetailsLayout constructor(
         val intent = Intent(activity, MipcaActivityCapture::class.java)
         intent.putExtra("payid", payid)
         // Request code 2; the scanned code is expected back through disposeWxAliScanPay.
-        activity.startActivityForResult(intent, 2)
+        activity.startActivityForResult(intent, SettleActivity.REQUEST_SCAN_CODE_PAYMENT_)
     }
 
     /**
