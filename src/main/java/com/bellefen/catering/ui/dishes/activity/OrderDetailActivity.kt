@@ -1621,7 +1621,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     override fun getChildView(view: View?, layoutResId: Int) {
         when (layoutResId) {
             R.layout.popup_up_more -> {
-                val rvMore = view!!.findViewById<View>(R.id.rv_more) as RecyclerView
+                val rvMore = view!!.findViewById<RecyclerView>(R.id.rv_more)
                 rvMore.layoutManager = LinearLayoutManager(activity).apply {
                     orientation = RecyclerView.VERTICAL
                 }
@@ -1630,7 +1630,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                 mDatas.add("单台加菜")
                 mDatas.add("多台加菜")
 
-                val adapter = PopupMoreAdapter(activity as BaseActivity, mDatas)
+                val adapter = PopupMoreAdapter(baseActivity, mDatas)
                 rvMore.adapter = adapter
 
                 // Position 0 opens dish ordering for this table and closes this screen.
@@ -1648,7 +1648,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
             }
 
             R.layout.popup_up_sell -> {
-                val rvMore = view!!.findViewById<View>(R.id.rv_more) as RecyclerView
+                val rvMore = view!!.findViewById<RecyclerView>(R.id.rv_more)
                 rvMore.layoutManager = LinearLayoutManager(activity).apply {
                     orientation = RecyclerView.VERTICAL
                 }
@@ -1657,7 +1657,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                 mDatas.add("单台结账")
                 mDatas.add("多台结账")
 
-                val adapter = PopupMoreAdapter(activity as BaseActivity, mDatas)
+                val adapter = PopupMoreAdapter(baseActivity, mDatas)
                 rvMore.adapter = adapter
 
                 adapter.setOnItemClickListener { position ->

@@ -1,6 +1,5 @@
 package com.bellefen.catering.ui.dishes.activity
 
-import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.bellefen.catering.room.db.ProductHelper
 import com.bellefen.catering.room.entity.ProductCombSet
@@ -52,7 +51,7 @@ class SetMealOperationCallback(
                             } catch (e: Exception) {
                                 Toaster.show("查询详情失败${e.message}")
                                 WriteErrorLogUtils.writeErrorLog(
-                                    activity.activity as Context,
+                                    activity.activity,
                                     e.cause,
                                     "查询规格做法详情",
                                     " name = ${combSet.productname} id = ${combSet.productid}",

@@ -1,7 +1,6 @@
 package com.bellefen.catering.ui.dishes.dialog
 
 import android.content.Context
-import android.text.InputFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -94,7 +93,7 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
         etPrice = findViewById(R.id.et_price)
         // The price filter uses DecimalInputFilter defaults; only the quantity gets the 999.99
         // cap.
-        etPrice.filters = arrayOf(DecimalInputFilter() as InputFilter)
+        etPrice.filters = arrayOf(DecimalInputFilter())
         etNum = findViewById(R.id.et_num)
         val decimalInputFilter = DecimalInputFilter(maxValue = 999.99)
         etNum.filters = arrayOf(decimalInputFilter)
@@ -395,7 +394,7 @@ class TemporaryDishesPop(context: Context) : BottomPopupView(context), CommonPop
     override fun getChildView(view: View?, layoutResId: Int) {
         if (layoutResId == R.layout.popup_select) {
             // Only the popup_select layout is handled, and it must contain rv_pull_down.
-            val recyclerView = view!!.findViewById<View>(R.id.rv_pull_down) as RecyclerView
+            val recyclerView = view!!.findViewById<RecyclerView>(R.id.rv_pull_down)
             when (itemTyme) {
                 1 -> {
                     recyclerView.linear().setup {
