@@ -413,7 +413,6 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
     }
 
     private fun getSalesPromotionList(placedOrderBean: PlacedOrderBean) {
-        val saleid1 = saleid
         // The promotion query is based on downPrice from the last showAllPriceInfo run.
         val totalamt = downPrice.tempRRPrice
         val ammount = downPrice.tempQty.toString()
@@ -421,7 +420,7 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         val vipid1 = if (memberBean != null) memberBean!!.vipid else ""
 
 
-        PrometionModel.getSalesPromotionList(saleid1, totalamt, ammount, detaillist, 3, vipid1, object : OnResultListener<PrometionBean> {
+        PrometionModel.getSalesPromotionList(saleid, totalamt, ammount, detaillist, 3, vipid1, object : OnResultListener<PrometionBean> {
             override fun onResult(t: PrometionBean?) {
                 // The promotion popup is shown only when at least one promotion comes back.
                 // Otherwise settlement opens directly. On failure neither happens.

@@ -24,22 +24,19 @@ internal class AwaitOrderOnClick(private val owner: AwaitOrderFragment) : (Bindi
             // The branches go in priority order, so a dish with both specflag and combflag opens
             // the spec editor. A dish with no flag does nothing.
             if (specflag == 1 || cookflag == 1) {
-                val b = PermissionUtil.checkPermission("规格/做法")
-                if (b == false) {
+                if (PermissionUtil.checkPermission("规格/做法") == false) {
                     Toaster.show(PermissionUtil.permissionMsg["规格/做法"])
                     return
                 }
                 owner.checkSpec(this)
             } else if (combflag == 1) {
-                val b = PermissionUtil.checkPermission("套餐修改")
-                if (b == false) {
+                if (PermissionUtil.checkPermission("套餐修改") == false) {
                     Toaster.show(PermissionUtil.permissionMsg["套餐修改"])
                     return
                 }
                 owner.checkComb(this)
             } else if (curflag == 1) {
-                val b = PermissionUtil.checkPermission("价格")
-                if (b == false) {
+                if (PermissionUtil.checkPermission("价格") == false) {
                     Toaster.show(PermissionUtil.permissionMsg["价格"])
                     return
                 }
@@ -47,8 +44,7 @@ internal class AwaitOrderOnClick(private val owner: AwaitOrderFragment) : (Bindi
                 // Both share the "价格" permission.
                 owner.showTimePricePop("$name-价格", 0, this)
             } else if (weighflag == 1) {
-                val b = PermissionUtil.checkPermission("价格")
-                if (b == false) {
+                if (PermissionUtil.checkPermission("价格") == false) {
                     Toaster.show(PermissionUtil.permissionMsg["价格"])
                     return
                 }

@@ -10,8 +10,7 @@ internal class AwaitOrderOnDelete(private val setupAdapter: BindingAdapter, priv
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Removing a row requires the delete permission.
-        val b = PermissionUtil.checkPermission("删除")
-        if (b == false) {
+        if (PermissionUtil.checkPermission("删除") == false) {
             Toaster.show(PermissionUtil.permissionMsg["删除"])
             return
         }

@@ -23,8 +23,7 @@ class SelectProductFragmentFastAddAction(private val fragment: SelectProductFrag
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
         val model = holder.getModel<ProductBean>()
-        val checkPermission = PermissionUtil.checkPermission("数量")
-        if (checkPermission == false){
+        if (PermissionUtil.checkPermission("数量") == false){
             Toaster.show(PermissionUtil.permissionMsg["数量"]);
             return
         }
