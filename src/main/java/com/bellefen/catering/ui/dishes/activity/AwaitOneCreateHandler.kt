@@ -20,7 +20,7 @@ import com.elvishew.xlog.XLog
 class AwaitOneCreateHandler(
     private val activity: OrderFastDetailActivity2
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         // Binds the item view only once and caches it on the holder, so rebinding a recycled row
         // reuses the same binding.
         val binding =

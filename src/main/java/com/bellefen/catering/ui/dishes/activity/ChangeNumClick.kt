@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * here, weighed items open the weight dialog.
  */
 object ChangeNumClick :(BindingViewHolder, Int) -> Unit{
-    override fun invoke(holder: BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ProductBean>()
         // Only an explicit false from the permission check blocks the edit; any other result lets
         // it through.

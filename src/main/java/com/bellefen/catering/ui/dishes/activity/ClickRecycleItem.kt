@@ -8,7 +8,7 @@ import com.hjq.toast.Toaster
 
 class ClickRecycleItem(private val activity: OrderDetailActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Checked first, so an offline tap does nothing even for a fully returned line.
         if (NetworkUtils.getNetType() == NetworkUtils.TYPE_NOT_CONNECTED) {
             Toaster.show("当前网络不佳，请检查网络后再试")

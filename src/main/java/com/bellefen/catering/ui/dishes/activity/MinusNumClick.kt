@@ -5,7 +5,7 @@ import com.bellefen.catering.room.entity.ProductBean
 import com.drake.brv.BindingAdapter.BindingViewHolder
 
     class MinusNumClick(private val activity: SearchActivity):(BindingViewHolder, Int) -> Unit{
-        override fun invoke(holder: BindingViewHolder, position: Int) {
+        override fun invoke(holder: BindingViewHolder, viewId: Int) {
             // Reads the current count from the row's text, so the text must hold a number; a blank
             // or non-numeric value throws when converted.
             with(holder.getBinding<DishesItemHomeRightBinding>()) {

@@ -8,7 +8,7 @@ import com.elvishew.xlog.XLog
  * Item点击事件
  */
 internal object OnClickItemAction : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<DetailListBean>()
 
         // Only logs the child position and parent position; the click changes no state.

@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
  * 子列表初始化
  */
 internal object OnCreateRvInfoAction : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         val rvInfo = holder.getBinding<ItemDrderDetailBinding>().rvInfo
         // Scrolling is disabled so the nested list does not scroll on its own inside the parent
         // row; each created holder sets up its own adapter.

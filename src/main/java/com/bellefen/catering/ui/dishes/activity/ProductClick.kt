@@ -4,7 +4,7 @@ import com.bellefen.catering.room.entity.ProductBean
 import com.drake.brv.BindingAdapter.BindingViewHolder
 
 class ProductClick(private val activity: SearchActivity): (BindingViewHolder, Int) -> Unit{
-    override fun invoke(holder: BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingViewHolder, viewId: Int) {
         // The tapped model is stored on the activity before the checks, so the later dialogs can
         // read it.
         activity.bean = holder.getModel<ProductBean>()

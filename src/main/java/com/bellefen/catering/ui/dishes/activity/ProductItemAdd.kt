@@ -11,7 +11,7 @@ import com.hjq.toast.Toaster
  */
 internal class ProductItemAdd(private val activity: OrderFastDetailActivity2) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         if (PermissionUtil.checkPermission("数量") == false) {
             Toaster.show(PermissionUtil.permissionMsg["数量"])
             return

@@ -10,7 +10,7 @@ import com.hjq.toast.Toaster
  */
 internal class ProductItemClick(private val activity: OrderFastDetailActivity2) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The tapped model is kept on the activity before the permission check, so it stays set
         // even when editing is refused.
         activity.productBean = holder.getModel()

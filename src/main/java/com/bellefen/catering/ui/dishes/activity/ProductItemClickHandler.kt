@@ -13,7 +13,7 @@ class ProductItemClickHandler(private val activity: OrderFastDetailActivity2) :
      * Reads the row's model and its adapter position and passes both on, so the operation menu
      * acts on the tapped dish.
      */
-    override fun invoke(viewHolder: BindingAdapter.BindingViewHolder, itemType: Int) {
+    override fun invoke(viewHolder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val data = viewHolder.getModel<ProductBean>()
         activity.showOperation(viewHolder.modelPosition, data)
     }

@@ -11,7 +11,7 @@ import com.hjq.toast.Toaster
  */
 internal class ProductItemDelete(private val adapter: BindingAdapter, private val activity: OrderFastDetailActivity2) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         if (PermissionUtil.checkPermission("删除") == false) {
             Toaster.show(PermissionUtil.permissionMsg["删除"])
             return

@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 
 internal class RightItemClicker(private val activity: SearchActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override operator fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
+    override operator fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val binding = holder.getBinding<DishesItemHomeRightBinding>()
         val model = holder.getModel<ProductBean>()
         val etNum = binding.etNum

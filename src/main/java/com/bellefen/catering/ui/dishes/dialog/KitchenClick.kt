@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 
 // Makes the clicked kitchen the only checked one, shows it and closes the popup.
 class KitchenClick(private val adapter: BindingAdapter, val pop: TemporaryDishesPop) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
 
                 // The model must be a KitchenBean.ListBean; the cast fails for any other type.
                 val bean = holder.model as KitchenBean.ListBean

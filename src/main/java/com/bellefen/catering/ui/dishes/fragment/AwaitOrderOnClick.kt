@@ -12,7 +12,7 @@ import com.hjq.toast.Toaster
  */
 internal class AwaitOrderOnClick(private val owner: AwaitOrderFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         owner.model = holder.getModel<ProductBean>()
         owner.model?.apply {
             // Given items are locked, so the check comes before any permission prompt.

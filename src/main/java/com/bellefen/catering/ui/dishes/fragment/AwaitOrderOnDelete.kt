@@ -8,7 +8,7 @@ import com.hjq.toast.Toaster
 
 internal class AwaitOrderOnDelete(private val setupAdapter: BindingAdapter, private val owner: AwaitOrderFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // Removing a row requires the delete permission.
         if (PermissionUtil.checkPermission("删除") == false) {
             Toaster.show(PermissionUtil.permissionMsg["删除"])

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 class SelectProductFragmentFastAddAction(private val fragment: SelectProductFragment): Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ProductBean>()
         if (PermissionUtil.checkPermission("数量") == false){
             Toaster.show(PermissionUtil.permissionMsg["数量"]);

@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster
  */
 class SelectProductFragmentFastMinusAction(private val fragment: SelectProductFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val binding = holder.getBinding<DishesItemHomeRightBinding>()
         val model = holder.getModel<ProductBean>()
         var numTwo =

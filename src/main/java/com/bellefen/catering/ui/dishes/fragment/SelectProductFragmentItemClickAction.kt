@@ -11,7 +11,7 @@ import com.elvishew.xlog.XLog
 class SelectProductFragmentItemClickAction(private val fragment: SelectProductFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         fragment.bean = holder.getModel<ProductBean>()
 
         fragment.bean?.run {

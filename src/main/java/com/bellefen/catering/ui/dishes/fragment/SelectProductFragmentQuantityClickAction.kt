@@ -13,7 +13,7 @@ import com.hjq.toast.Toaster
 class SelectProductFragmentQuantityClickAction(private val adapter: BindingAdapter) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
 
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<ProductBean>()
         // Permission is checked before the set-meal rule, so a user without permission sees the
         // permission message even for a set meal.

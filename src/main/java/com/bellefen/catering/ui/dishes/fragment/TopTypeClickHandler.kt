@@ -12,7 +12,7 @@ internal class TopTypeClickHandler(
     var adapter: BindingAdapter,
     var fragment: SelectProductFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit{
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = adapter.getModel<ProductType>(holder.modelPosition)
         // Every model is cast to ProductType, so the adapter must hold only ProductType items or
         // this throws.
