@@ -482,13 +482,13 @@ class LoginActivity : BaseActivity() {
                         // The PC counts as alive only when both its spid and sid equal the stored
                         // ones, compared as strings. A reachable PC for another store still sets
                         // pcAlive to false.
-                        val z = spid2 == spid1 && sid2 == sid1
-                        YCYApplication.pcAlive = z
+                        val sameStore = spid2 == spid1 && sid2 == sid1
+                        YCYApplication.pcAlive = sameStore
                         WriteErrorLogUtils.writeErrorLog(
                             null,
                             "android-sid:${sid2}|pc-sid:${sid1}",
                             "date:${DateUtils.getNowDateMMddHHmmss()}",
-                            "登录能连接到PC-flag:${z}${pcUrl}"
+                            "登录能连接到PC-flag:${sameStore}${pcUrl}"
                         )
                     }
                     XLog.e("登录获取PC状态1 = android-sid:${sid2}|pc-sid:${bean?.data?.sid}|${YCYApplication.pcAlive}${pcUrl}")
