@@ -32,22 +32,22 @@ class SettleShowDataLambda(private val p: PlacedOrderBean,private val activity: 
             if (list != null) {
                 for (i in list.indices) {
                     //根据id去查询当前实体表中的数值
-                    val scope2 = scope.async { ProductHelper.getProductMin(list[i].productid) }.await()
+                    val product = scope.async { ProductHelper.getProductMin(list[i].productid) }.await()
                     // Items with no local product row keep the flags and prices sent by the
                     // server.
-                    if (scope2 != null) {
+                    if (product != null) {
                         //更改后台传递过来的商品信息
-                        list[i].dscflag = scope2.dscflag
-                        list[i].labelflag = scope2.labelflag
-                        list[i].printflag = scope2.printflag
-                        list[i].propresentflag = scope2.presentflag
-                        list[i].weighflag = scope2.weighflag
-                        list[i].combflag = scope2.combflag
-                        list[i].specflag = scope2.specflag
-                        list[i].curflag = scope2.curflag
-                        list[i].mprice1 = scope2.mprice1
-                        list[i].mprice2 = scope2.mprice2
-                        list[i].mprice3 = scope2.mprice3
+                        list[i].dscflag = product.dscflag
+                        list[i].labelflag = product.labelflag
+                        list[i].printflag = product.printflag
+                        list[i].propresentflag = product.presentflag
+                        list[i].weighflag = product.weighflag
+                        list[i].combflag = product.combflag
+                        list[i].specflag = product.specflag
+                        list[i].curflag = product.curflag
+                        list[i].mprice1 = product.mprice1
+                        list[i].mprice2 = product.mprice2
+                        list[i].mprice3 = product.mprice3
                     }
                     XLog.e("下单商品名称 = " + list[i].productname + "起菜 = "
                             + list[i].callflag + "商品的id = " + list[i].id
