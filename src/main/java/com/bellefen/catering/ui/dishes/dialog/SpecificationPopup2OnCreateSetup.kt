@@ -124,12 +124,12 @@ class SpecificationPopup2OnCreateSetup(
                 }
                 // Decrementing from 1 or less lands at 0 or below, which unchecks the item and
                 // clears its count.
-                var int: Int = oldNum.toInt() - 1
+                var newNum: Int = oldNum.toInt() - 1
 
-                if (int > 0) {
+                if (newNum > 0) {
                     model.isCheck = true
-                    model.selectCookNum = int
-                    binding.tvNum.text = int.toString()
+                    model.selectCookNum = newNum
+                    binding.tvNum.text = newNum.toString()
                 } else {
                     model.selectCookNum = 0
                     model.isCheck = false
