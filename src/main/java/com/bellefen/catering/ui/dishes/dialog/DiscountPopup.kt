@@ -205,13 +205,13 @@ class DiscountPopup(
         findViewById<TextView>(R.id.tv_ok).onClick {
             try {
                 val trim = etDiscount.text.toString().trim()
-                val double = trim.toDouble()
+                val discount = trim.toDouble()
                 val orderDiscount = SpUtils.orderDiscount
 
                 // A positive SpUtils.orderDiscount is the lowest percentage allowed, and 0 or less
                 // turns the check off. With orderDiscount 70, an entry of 60 is rejected here
                 // before the remark is touched.
-                if (double < orderDiscount && orderDiscount > 0) {
+                if (discount < orderDiscount && orderDiscount > 0) {
                     Toaster.show("折扣不能低于${orderDiscount}%")
                     return@onClick
                 }
@@ -224,10 +224,10 @@ class DiscountPopup(
                 if (listener != null) {
                     // Only values above 0 and below 101 reach the listener. The check is on the
                     // parsed Double, so 100.5 also passes.
-                    if (double.toDouble() > 0.0 && double.toDouble() < 101.0) {
+                    if (discount > 0.0 && discount < 101.0) {
                         listener!!.onCallBack(
                             remark,
-                            pos, double.toDouble()
+                            pos, discount
                         )
                         dismiss()
                     } else {
