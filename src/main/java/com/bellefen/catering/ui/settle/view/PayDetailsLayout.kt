@@ -1178,13 +1178,13 @@ class PayDetailsLayout constructor(
             }
         }
         XLog.e("结账打印类型 1 printtype = $printtype   printalltype =  $printalltype")
-        val saveFlowInDbFlow1 = withContext(Dispatchers.IO) {
+        val savedFlow = withContext(Dispatchers.IO) {
             queryPayFlowBySaleId(this@PayDetailsLayout)
         }
 
         // payFinish(true) fires once the local row is found, before and regardless of the network
         // upload below.
-        if (saveFlowInDbFlow1 != null) {
+        if (savedFlow != null) {
             payFinish(true)
         }
         SaleflowService.getInstance()
@@ -1209,7 +1209,7 @@ class PayDetailsLayout constructor(
             // one with status "3".
             if (list.size > 0 && list[0].retcode == 0) {
                 XLog.e("流水上传 placedOrderBean.dsMoney = " + placedOrderBean!!.dsMoney)
-                withContext(Dispatchers.IO) { markFlowUploaded(saveFlowInDbFlow1) }
+                withContext(Dispatchers.IO) { markFlowUploaded(savedFlow) }
 
                 if (useYjList.size > 0) {
                     if (isYj) {
