@@ -788,8 +788,8 @@ class SettleActivity : BaseActivity() {
       lifecycleScope.launch {
         // Prices are refetched before every recalculation so member and promotion changes reach
         // the totals.
-        val a = async { loadRefreshDetailList() }
-        placedOrderBean!!.detailList = a.await()
+        val refreshedList = async { loadRefreshDetailList() }
+        placedOrderBean!!.detailList = refreshedList.await()
         placedOrderBean!!.newList = ShoppingCartUtil.groupSetMealItems(placedOrderBean!!.detailList)
         downPrice = ShoppingCartUtil.getDownPrice(placedOrderBean!!.newList, memberBean)
 
