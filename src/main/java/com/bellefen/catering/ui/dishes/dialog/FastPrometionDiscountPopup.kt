@@ -374,8 +374,8 @@ class FastPrometionDiscountPopup(
         if (placedOrderBean == null) {
             return
         }
-        val a = placedOrderBean.detailList
-        if (a != null && a.size > 0) {
+        val detailList = placedOrderBean.detailList
+        if (detailList != null && detailList.size > 0) {
             //点过的菜
             var placedList = getPlacedListBean()
             newList = placedList
