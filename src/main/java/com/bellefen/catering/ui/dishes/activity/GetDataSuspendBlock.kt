@@ -6,13 +6,13 @@ import com.bellefen.catering.ui.settle.bean.data
 /**
  * 获取会员数据
  */
-internal class GetDataSuspendBlock(private val s: String, private val activity: OrderDetailActivity) {
+internal class GetDataSuspendBlock(private val cond: String, private val activity: OrderDetailActivity) {
     /**
      * Only the first entry of the returned list is used; a null or empty list leaves the
      * activity's member unchanged and skips postInfo.
      */
     suspend operator fun invoke() {
-        val data = data(SettleHttpUtil.api.getVipList("1", s,"0"))
+        val data = data(SettleHttpUtil.api.getVipList("1", cond,"0"))
         val list = data.list
         if (list != null) {
             if (list.size > 0) {
