@@ -490,26 +490,26 @@ class OrderFastDetailActivity2 : BaseActivity() {
      * the value as a weight, used as both weighNum and selectNum.
      */
     fun showTimePricePop(title: String, type: Int, bean: ProductBean) {
-        TimePricePopup(baseActivity, title, bean.sellprice) { d, d2 ->
+        TimePricePopup(baseActivity, title, bean.sellprice) { price, num ->
             if (type == 0) {
                 // The pad returns the entered price as both values; a price change keeps the line's quantity.
-                val d2 = bean.selectNum
-                bean.cPrice = d
+                val num = bean.selectNum
+                bean.cPrice = price
                 bean.changePrice = true
                 // 如果有停售清空，多次点击，库存完点+不进行+
                 if (bean.sellclearflag == 1) {
-                    if (d2 == bean.stockqty) {
+                    if (num == bean.stockqty) {
                         Toaster.show("可选最大数量${bean.stockqty}")
                         bean.selectNum = bean.stockqty
                     } else {
-                        bean.selectNum = d2
+                        bean.selectNum = num
                     }
                 } else {
-                    bean.selectNum = d2
+                    bean.selectNum = num
                 }
             } else {
-                bean.weighNum = d
-                bean.selectNum = d
+                bean.weighNum = price
+                bean.selectNum = price
             }
             ShoppingCartUtil.addProduct(bean)
             refresh()

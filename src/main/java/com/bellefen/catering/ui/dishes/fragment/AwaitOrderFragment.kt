@@ -234,21 +234,21 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
 
     fun showTimePricePop(title: String, type: Int, bean: ProductBean) {
         val popup = TimePricePopup(baseActivity, title, bean.sellprice)
-        { d, d1 ->
+        { price, num ->
             if (type == 0) {
                 // The pad returns the entered price as both values; a price change keeps the line's quantity.
-                val d1 = bean.selectNum
-                bean.cPrice = d
+                val num = bean.selectNum
+                bean.cPrice = price
                 bean.changePrice = true
-                if (bean.sellclearflag == 1 && d1 == bean.stockqty) {
+                if (bean.sellclearflag == 1 && num == bean.stockqty) {
                     Toaster.show("可选最大数量${bean.stockqty}")
                     bean.selectNum = bean.stockqty
                 } else {
-                    bean.selectNum = d1
+                    bean.selectNum = num
                 }
             } else {
-                bean.weighNum = d
-                bean.selectNum = d
+                bean.weighNum = price
+                bean.selectNum = price
             }
             ShoppingCartUtil.addProduct(bean)
             EventBus.getDefault().post(ChangeCartEvent())
