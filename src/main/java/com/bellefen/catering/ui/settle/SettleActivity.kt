@@ -637,7 +637,7 @@ class SettleActivity : BaseActivity() {
                 hideLoding();
               }
 
-              override fun onFailure(i: Int, text: String) {
+              override fun onFailure(code: Int, text: String) {
                 hideLoding();
               }
             })
@@ -867,7 +867,7 @@ class SettleActivity : BaseActivity() {
         }
       }
 
-      override fun onFailure(i: Int, text: String) {
+      override fun onFailure(code: Int, text: String) {
         Toaster.show("获取促销信息失败")
         refreshAllPriceInfo();
       }

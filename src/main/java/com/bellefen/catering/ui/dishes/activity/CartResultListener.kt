@@ -35,7 +35,7 @@ class CartResultListener(
     /**
      * Failures are ignored, leaving the displayed quantity unchanged.
      */
-    override fun onFailure(i: Int, text: String) {
+    override fun onFailure(code: Int, text: String) {
 
     }
 }

@@ -237,7 +237,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
                 }
                 // A failed load leaves mustBean null, which makes checkout skip the must-order
                 // check.
-                override fun onFailure(i: Int, msg: String) {}
+                override fun onFailure(code: Int, msg: String) {}
             })
         }
     }
@@ -464,7 +464,7 @@ class OrderFastDetailActivity2 : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(i: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
 
             })
