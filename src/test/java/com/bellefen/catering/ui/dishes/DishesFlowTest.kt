@@ -106,12 +106,12 @@ class DishesFlowTest : TableTestBase(false) {
         val left = home.findViewById<RecyclerView>(R.id.rv_left)
         waitFor("categories") { rows(left).size == 7 }
         assertEquals(listOf("推荐菜", "热菜", "凉菜", "主食", "酒水", "套餐", "其他"), rows(left).map { textsOf(it)[0] })
-        assertEquals("1", server.lastRequest("/YttSvr/app/bi/product/getProductList").param("recommendflag"))
+        waitFor("the recommended dishes asked for") { server.lastRequest("/YttSvr/app/bi/product/getProductList")?.param("recommendflag") == "1" }
         home.shownList().row("宫保鸡丁")
         rows(left)[1].tap(R.id.tv_name)
         assertEquals(listOf("全部", "川菜", "粤菜"), rows(home.shownList(R.id.rv_top)).map { textsOf(it)[0] })
         rows(left)[2].tap(R.id.tv_name)
-        assertEquals("02", server.lastRequest("/YttSvr/app/bi/product/getProductList").param("typeid"))
+        waitFor("凉菜's dishes asked for") { server.lastRequest("/YttSvr/app/bi/product/getProductList")?.param("typeid") == "02" }
         home.shownList().row("拍黄瓜")
         assertEquals(listOf("拍黄瓜", "夫妻肺片"), rows(home.shownList()).map { textsOf(it).first { t -> t == "拍黄瓜" || t == "夫妻肺片" } })
     }
