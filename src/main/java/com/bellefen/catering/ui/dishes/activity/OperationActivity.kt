@@ -64,6 +64,14 @@ class OperationActivity : BaseActivity() {
                     b.tvRemainingQuantity.text = ShoppingCartUtil.getSpecName(m)
 
                 }
+                // Every row is enabled first; the gift branch below locks the rows it refuses.
+                b.cb.isClickable = true
+                b.cb.isFocusable = true
+                b.cb.isEnabled = true
+                b.llItemview.isClickable = true
+                b.llItemview.isFocusable = true
+                b.llItemview.isEnabled = true
+                b.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
                 if (title.contains("赠送")) {
                     // A row cannot be gifted when the item does not allow gifts, or when a
                     // positive proGiveAmt limit is set and allSellPrice is above it. A limit of 0
@@ -76,14 +84,6 @@ class OperationActivity : BaseActivity() {
                         b.llItemview.isFocusable = false
                         b.llItemview.isEnabled = false
                         b.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.line, null))
-                    } else {
-                        b.cb.isClickable = true
-                        b.cb.isFocusable = true
-                        b.cb.isEnabled = true
-                        b.llItemview.isClickable = true
-                        b.llItemview.isFocusable = true
-                        b.llItemview.isEnabled = true
-                        b.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
                     }
                     b.imgAdd.toGone()
                     b.imgMinus.toGone()
@@ -92,14 +92,6 @@ class OperationActivity : BaseActivity() {
                 } else if (title.contains("挂起") || title.contains("删除")) {
                     b.imgMinus.toGone()
                     b.imgAdd.toGone()
-                }else{
-                    b.cb.isClickable = true
-                    b.cb.isFocusable = true
-                    b.cb.isEnabled = true
-                    b.llItemview.isClickable = true
-                    b.llItemview.isFocusable = true
-                    b.llItemview.isEnabled = true
-                    b.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
                 }
             }
             onClick(R.id.ll_itemview) {

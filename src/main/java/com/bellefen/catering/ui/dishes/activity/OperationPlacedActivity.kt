@@ -170,15 +170,6 @@ class OperationPlacedActivity : BaseActivity() {
                         binding.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.line, null))
                     }
                 } else {
-                    binding.cb.isClickable = true
-                    binding.cb.isFocusable = true
-                    binding.cb.isEnabled = true
-                    binding.llItemview.isClickable = true
-                    binding.llItemview.isFocusable = true
-                    binding.llItemview.isEnabled = true
-                    binding.llItemview.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.white, null))
-
-
                     if (model.presentflag == 2 || model.qty <= 0.0 || (backList[modelPosition].qty - backList[modelPosition].subqty == 0.0)) {
                         if (backList[modelPosition].qty - backList[modelPosition].subqty == 0.0) {
                             binding.tvName.text = "${model.productname}(已退完)"

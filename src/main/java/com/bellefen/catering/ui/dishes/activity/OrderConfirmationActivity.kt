@@ -432,15 +432,9 @@ class OrderConfirmationActivity : BaseActivity() {
                                 guQingBean.sid = SpUtils.getSID
                                 guQingBean.warnqty = bean.warnqty
                                 // A negative qty, which is a return, raises leftqty and lowers
-                                // saleqty. This is the same arithmetic as the else branch, so both
-                                // give saleqty + qty and leftqty - qty written out per sign.
-                                if (it.qty < 0) {
-                                    guQingBean.saleqty = bean.saleqty + it.qty
-                                    guQingBean.leftqty = bean.leftqty - it.qty
-                                } else {
-                                    guQingBean.saleqty = bean.saleqty + it.qty
-                                    guQingBean.leftqty = bean.leftqty - it.qty
-                                }
+                                // saleqty.
+                                guQingBean.saleqty = bean.saleqty + it.qty
+                                guQingBean.leftqty = bean.leftqty - it.qty
                                 guQingBean.productid = bean.productid
                                 guQingBean.specid = bean.specid
                                 guQingBean.id = bean.id

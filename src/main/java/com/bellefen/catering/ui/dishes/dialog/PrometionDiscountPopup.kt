@@ -313,12 +313,10 @@ class PrometionDiscountPopup(
                     override fun onResult(t: BilliType6Bean?) {
 
                         baseActivity.hideLoding()
+                        // Only retcode 0 applies the reduction. On any other code nothing is
+                        // applied and the item stays selectable.
                         if (t != null && t.retcode == 0) {
-                            if (t.retcode == 0) {
-                                // maxOutMoney is replaced only when retcode is 0. On any other
-                                // code nothing is applied and the item stays selectable.
-                                placedOrderBean!!.maxOutMoney = t.data as Double
-                            }
+                            placedOrderBean!!.maxOutMoney = t.data as Double
 
                             XLog.e("满减金额 = ${placedOrderBean!!.maxOutMoney}")
                             //折扣信息写进订单
