@@ -41,7 +41,7 @@ interface DishesApi {
     /**
      * PC接口获取菜品类型
      **/
-    @POST("/YttSvr/app/bi/type/getTypeListandCode")
+    @POST("/api/bi/type/getTypeListandCode")
     @JvmSuppressWildcards
     fun getTypeListPC(): Call<DishesTypeBean?>?
 
