@@ -2,6 +2,8 @@ package com.bellefen.catering.room
 
 import com.bellefen.catering.room.entity.MustMaster
 import com.bellefen.catering.room.entity.PayFlow
+import com.bellefen.catering.room.entity.ProductBean
+import com.bellefen.catering.room.entity.ProductDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules of the generated DAO SQL that the pay-flow upload retry and the must-order dishes rest on. */
+/** Rules of the generated DAO SQL that the pay-flow upload retry, the must-order dishes and the menu lists rest on. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDaoRulesTest {
 
@@ -44,5 +46,21 @@ class RoomDaoRulesTest {
         // An expired rule, or one not on for the app, adds no dish in either store model.
         assertEquals(listOf("MU001"), dao.queryAreaZC(1, 1, "A1").map { it.billid })
         assertEquals(listOf("MU001"), dao.queryAreaKC(1, 1).map { it.billid })
+    }
+
+    @Test
+    fun dateLimitedDishesOnSaleTodayKeepTheListsOtherRules() = runBlocking(Dispatchers.IO) {
+        val dao = DbManager.db.getProductDao()
+        dao.deleteAll()
+        DbManager.db.getProductDateDao().deleteAll()
+        dao.addType(ProductBean(id = 1, spid = 1, productid = "P1", typeid = "01", recommendflag = 1, mobileshowflag = 1, status = 1),
+            ProductBean(id = 2, spid = 1, productid = "P2", typeid = "01", mobileshowflag = 1, status = 1, saledateflag = 2),
+            ProductBean(id = 3, spid = 1, productid = "P3", typeid = "01", recommendflag = 1, mobileshowflag = 1, saledateflag = 2))
+        DbManager.db.getProductDateDao().add(ProductDate(id = 1, spid = 1, sid = 1, status = 1, cycletype = 1, productid = "P2"),
+            ProductDate(id = 2, spid = 1, sid = 1, status = 1, cycletype = 1, productid = "P3"))
+        // On sale today, a dish not recommended stays out of 推荐, and a disabled one out of every list.
+        assertEquals(listOf("P1"), dao.queryrecommend(1, 1, 1, "1", 150, 0).map { it.productid })
+        assertEquals(listOf("P1", "P2"), dao.queryPageProduct(1, 1, "01", 1, "1", 200, 0).map { it.productid }.sorted())
+        assertEquals(listOf("P1", "P2"), dao.queryPageProductByType(1, 1, "01", 1, "1", 200, 0).map { it.productid }.sorted())
     }
 }

@@ -1946,7 +1946,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Placeholders appear in this order in the text: spid; spid, spid, sid; spid, spid, sid, week;
     // spid, spid, sid, salemonth; limit, offset. That makes 14 in all, and the bind calls below
     // must follow exactly this order.
-    final String _sql = "SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1  union SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.spid = ? and p.sid=? and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now'))  and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1))  union SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.spid = ? and p.sid=? and status = 1 and  stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1')))  union SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.spid = ? and p.sid= ? and status = 1 and  stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%')) ORDER BY isort ASC, createtime DESC  limit ? offset ? ";
+    final String _sql = "SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1  union SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.spid = ? and p.sid=? and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now'))  and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1)))  union SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.spid = ? and p.sid=? and status = 1 and  stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1'))))  union SELECT * FROM t_bi_product  WHERE recommendflag = 1 and mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE p.spid = ? and p.sid= ? and status = 1 and  stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%'))) ORDER BY isort ASC, createtime DESC  limit ? offset ? ";
     // This must equal the number of '?' in _sql. If it is too small, the bind calls for the higher
     // indexes fail; if it is too large, the extra slots are left unbound.
     final int _argCount = 14;
@@ -2406,7 +2406,7 @@ public final class ProductDao_Impl implements ProductDao {
         + " union SELECT * FROM t_bi_product "
         + " WHERE typeid =? "
         + " and  mobileshowflag = 1 and spid = ?"
-        + " and stopflag = 0 and status = 1 and saledateflag <= 1 OR"
+        + " and stopflag = 0 and status = 1 and (saledateflag <= 1 OR"
         + " (saledateflag = 2 AND "
         + "  productid IN (SELECT productid FROM "
         + " t_bi_product_date p WHERE typeid =? and p.spid = ? and p.sid = sid and status = 1 and "
@@ -2418,11 +2418,11 @@ public final class ProductDao_Impl implements ProductDao {
         + " and strftime('%Y-%m-%d', 'now') <= "
         + " COALESCE(strftime('%Y-%m-%d', p.enddate),"
         + "strftime('%Y-%m-%d', 'now'))"
-        + " and cycletype = 1)) "
+        + " and cycletype = 1))) "
         + " union SELECT * FROM t_bi_product "
         + " WHERE typeid =? "
         + " and  mobileshowflag = 1 and spid = ?"
-        + " and stopflag = 0 and status = 1 and saledateflag <= 1 OR"
+        + " and stopflag = 0 and status = 1 and (saledateflag <= 1 OR"
         + " (saledateflag = 2 AND "
         + "  productid IN (SELECT productid FROM "
         + " t_bi_product_date p WHERE typeid =?"
@@ -2435,12 +2435,12 @@ public final class ProductDao_Impl implements ProductDao {
         + " and strftime('%Y-%m-%d', 'now') <= "
         + " COALESCE(strftime('%Y-%m-%d', p.enddate),"
         + "strftime('%Y-%m-%d', 'now'))"
-        + " and cycletype = 2 and (SUBSTR(p.saleweek," + "?" + ", 1) = '1'))) "
+        + " and cycletype = 2 and (SUBSTR(p.saleweek," + "?" + ", 1) = '1')))) "
         + " union SELECT * FROM t_bi_product "
         + " WHERE typeid =? "
         + " and  mobileshowflag = 1 and spid = ?"
         + " and stopflag = 0 "
-        + " and status = 1 and saledateflag <= 1 OR"
+        + " and status = 1 and (saledateflag <= 1 OR"
         + " (saledateflag = 2 AND "
         + "  productid IN (SELECT productid FROM "
         + " t_bi_product_date p WHERE typeid = ? and p.spid = ?"
@@ -2453,7 +2453,7 @@ public final class ProductDao_Impl implements ProductDao {
         + " COALESCE(strftime('%Y-%m-%d', p.enddate),"
         + "strftime('%Y-%m-%d', 'now'))"
         + " and cycletype = 3 and "
-        + "  ',' || p.salemonth || ',' LIKE '%,' || ? || ',%')) "
+        + "  ',' || p.salemonth || ',' LIKE '%,' || ? || ',%'))) "
         + " ORDER BY isort ASC, createtime DESC "
         + " limit ? offset ? ";
     // The count of 19 must equal the number of "?" placeholders in the SQL text above. Adding or
@@ -2945,7 +2945,7 @@ public final class ProductDao_Impl implements ProductDao {
     // ALL, drops identical rows, so a product matched by more than one branch appears once. The
     // ORDER BY and LIMIT/OFFSET at the end apply to the combined result, not to the last SELECT
     // alone.
-    final String _sql = "SELECT * FROM t_bi_product   WHERE typeid LIKE ? || '%'  and mobileshowflag = 1 and spid = ?  and stopflag = 0 and status = 1 and saledateflag <= 1  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = sid and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = sid and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1')))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and status = 1 and saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.status = 1 and p.sid = ? and stopflag = 0 and p.stopflag = 0   and  mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%'))  ORDER BY isort ASC, createtime DESC  limit ? offset ? ";
+    final String _sql = "SELECT * FROM t_bi_product   WHERE typeid LIKE ? || '%'  and mobileshowflag = 1 and spid = ?  and stopflag = 0 and status = 1 and saledateflag <= 1  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = sid and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1)))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = sid and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1'))))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.status = 1 and p.sid = ? and stopflag = 0 and p.stopflag = 0   and  mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%')))  ORDER BY isort ASC, createtime DESC  limit ? offset ? ";
     // The count passed here must equal the number of "?" in the SQL. Binding index 19 relies on
     // the statement having been acquired with room for 19 arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 19);
