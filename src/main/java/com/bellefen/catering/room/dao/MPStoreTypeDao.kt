@@ -29,7 +29,7 @@ interface MPStoreTypeDao {
     fun deleteAll()
 
     @Query("SELECT * from MPStoreType where id = :id")
-    fun queryById(id: Int): MPStoreType
+    fun queryById(id: Int): MPStoreType?
 
     @Query("SELECT * from MPStoreType")
     fun queryAll(): MutableList<MPStoreType>
