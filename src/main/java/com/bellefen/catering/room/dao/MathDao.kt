@@ -41,5 +41,5 @@ interface MathDao {
      * Room fills MachBean from the MathEntity columns by name. The defaults come from SpUtils.
      */
     @Query("SELECT * from MathEntity where spid=:spid and sid=:sid")
-    fun querySpidAndSid(spid: Int = SpUtils.getSPID,sid: Int = SpUtils.getSID): LoginBean.DataBean.MachBean
+    fun querySpidAndSid(spid: Int = SpUtils.getSPID,sid: Int = SpUtils.getSID): LoginBean.DataBean.MachBean?
 }
