@@ -41,5 +41,5 @@ interface PayWayDao {
      * Returns the first row whose payid matches.
      */
     @Query("SELECT * from PayWayInfo where payid = :payid")
-    fun queryByPayid(payid: String): PayWayInfo
+    fun queryByPayid(payid: String): PayWayInfo?
 }
