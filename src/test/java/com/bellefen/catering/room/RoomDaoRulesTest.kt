@@ -4,6 +4,7 @@ import com.bellefen.catering.room.entity.MustMaster
 import com.bellefen.catering.room.entity.PayFlow
 import com.bellefen.catering.room.entity.ProductBean
 import com.bellefen.catering.room.entity.ProductDate
+import com.bellefen.catering.util.SqlActuatorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules of the generated DAO SQL that the pay-flow upload retry, the must-order dishes and the menu lists rest on. */
+/** Rules of the generated DAO SQL that the pay-flow upload retry, the must-order dishes, the menu lists and the handover print types rest on. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDaoRulesTest {
 
@@ -62,5 +63,14 @@ class RoomDaoRulesTest {
         assertEquals(listOf("P1"), dao.queryrecommend(1, 1, 1, "1", 150, 0).map { it.productid })
         assertEquals(listOf("P1", "P2"), dao.queryPageProduct(1, 1, "01", 1, "1", 200, 0).map { it.productid }.sorted())
         assertEquals(listOf("P1", "P2"), dao.queryPageProductByType(1, 1, "01", 1, "1", 200, 0).map { it.productid }.sorted())
+    }
+
+    @Test
+    fun handoverPrintTypeFirstIsTheOldestByCreateTime() = runBlocking(Dispatchers.IO) {
+        DbManager.db.clearAllTables()
+        for ((id, time) in listOf(1 to "2024-03-02 10:00:00", 2 to "2024-03-01 10:00:00"))
+            SqlActuatorUtils.getInstance().insert("t_type_handover_prn", mapOf("id" to id, "spid" to 1, "sid" to 1, "typeid" to "P$id",
+                "typeflag" to 0, "status" to 1, "createtime" to time))
+        assertEquals("P2", DbManager.db.getYpeHandoverPrnDao().getAllList()!!.typeid)
     }
 }

@@ -103,7 +103,7 @@ public final class YpeHandoverPrnDao_Impl implements YpeHandoverPrnDao {
     // The explicit select list fixes the column order that the constant indexes below depend on.
     // Changing the list requires renumbering them: id is 0 and opername is 10, for 11 columns in
     // total.
-    final String _sql = "select `t_type_handover_prn`.`id` AS `id`, `t_type_handover_prn`.`spid` AS `spid`, `t_type_handover_prn`.`sid` AS `sid`, `t_type_handover_prn`.`typeid` AS `typeid`, `t_type_handover_prn`.`machno` AS `machno`, `t_type_handover_prn`.`typeflag` AS `typeflag`, `t_type_handover_prn`.`status` AS `status`, `t_type_handover_prn`.`createtime` AS `createtime`, `t_type_handover_prn`.`updatetime` AS `updatetime`, `t_type_handover_prn`.`operid` AS `operid`, `t_type_handover_prn`.`opername` AS `opername` from t_type_handover_prn";
+    final String _sql = "select `t_type_handover_prn`.`id` AS `id`, `t_type_handover_prn`.`spid` AS `spid`, `t_type_handover_prn`.`sid` AS `sid`, `t_type_handover_prn`.`typeid` AS `typeid`, `t_type_handover_prn`.`machno` AS `machno`, `t_type_handover_prn`.`typeflag` AS `typeflag`, `t_type_handover_prn`.`status` AS `status`, `t_type_handover_prn`.`createtime` AS `createtime`, `t_type_handover_prn`.`updatetime` AS `updatetime`, `t_type_handover_prn`.`operid` AS `operid`, `t_type_handover_prn`.`opername` AS `opername` from t_type_handover_prn order by createtime asc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
