@@ -500,6 +500,18 @@ class PlacedOrderJobsTest : TableTestBase(false) {
             .getAsJsonArray("detailList").map { it.asJsonObject }
     }
 
+    /** A waiter (1003, no 菜品打折) cannot discount a line on the PC's bill either. */
+    @Test
+    fun pc_lineDiscountRefusedWithoutTheRole() {
+        server.state().setPcMode(true)
+        placeBill(held = false)
+        accountLogin(launch(), code = "1003")
+        val d = opened(map(), "大厅1号桌")
+        lineOp(d, "米饭", "打折")
+        assertToast("无菜品打折权限")
+        assertTrue(roots(d).none { it.findViewById<View>(R.id.et_discount)?.isShown == true }) // no discount popup
+    }
+
     @Test
     fun d9_addMoreDishes() {
         val d = bill()

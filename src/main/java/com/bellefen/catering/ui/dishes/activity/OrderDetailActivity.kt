@@ -864,8 +864,12 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                         showReturnPop(pos, bean)
                     }
                     "打折" -> {
-                        // While the PC is alive, the discount popup opens without the permission,
-                        // dscflag, returned or gifted checks below.
+                        if (PermissionUtil.checkPermission("菜品打折") == false) {
+                            Toaster.show(PermissionUtil.permissionMsg.get("菜品打折"))
+                            return
+                        }
+                        // While the PC is alive, the discount popup opens without the dscflag,
+                        // returned or gifted checks below.
                         if (YCYApplication.pcAlive) {
                             lifecycleScope.launch {
                                 showDiscountPopup(pos, bean.productname, bean.sellprice)
@@ -873,10 +877,6 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
                             return
                         }
 
-                        if (PermissionUtil.checkPermission("菜品打折") == false) {
-                            Toaster.show(PermissionUtil.permissionMsg.get("菜品打折"))
-                            return
-                        }
                         if (bean.dscflag == 0) {
                             Toaster.show("当前菜品不能打折")
                             return
@@ -1315,8 +1315,8 @@ class OrderDetailActivity : BaseActivity(), CommonPopupWindow.ViewInterface {
         if (pos >= 0) {//是否单个菜品折扣
             var b = models[pos] as DetailListBean
             // A single-line discount skips lines with dscflag 0, any returned quantity, or
-            // presentflag 1 or 2, even when the popup was opened without permission checks because
-            // the PC is alive.
+            // presentflag 1 or 2, even when the popup was opened without those checks because the
+            // PC is alive.
             if (b.dscflag == 0 || b.subqty > 0 || b.presentflag == 2 || b.presentflag == 1) {
                 Toaster.show("当前菜品不能打折")
             } else {

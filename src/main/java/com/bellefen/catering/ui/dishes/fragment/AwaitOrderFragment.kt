@@ -317,16 +317,15 @@ class AwaitOrderFragment : BaseFragment(R.layout.dishes_await_order_fragment) {
             override fun onCallBack(type: String) {
                 when (type) {
                     "打折" -> {
+                        if (PermissionUtil.checkPermission("菜品打折") == false) {
+                            Toaster.show(PermissionUtil.permissionMsg["菜品打折"])
+                            return
+                        }
                         if (YCYApplication.pcAlive) {
                             lifecycleScope.launch {
                                 applyDiscount(bean, this@AwaitOrderFragment, pos)
                             }
                         } else {
-                            if (PermissionUtil.checkPermission("菜品打折") == false) {
-                                Toaster.show(PermissionUtil.permissionMsg["菜品打折"])
-                                return
-                            }
-
                             if (bean.dscflag == 0) {
                                 Toaster.show("当前菜品不能打折")
                                 return

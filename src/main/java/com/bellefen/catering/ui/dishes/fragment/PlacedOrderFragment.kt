@@ -202,15 +202,15 @@ class PlacedOrderFragment : BaseFragment(R.layout.dishes_placed_order_fragment) 
                         }
 
                         "打折" -> {
+                            if (PermissionUtil.checkPermission("菜品打折") == false) {
+                                Toaster.show(PermissionUtil.permissionMsg["菜品打折"])
+                                return
+                            }
                             //服务器打和本地批次打折
                             if (YCYApplication.pcAlive) {
                                 lifecycleScope.launch {
                                     showDiscountPopup(pos, bean.productname, bean.sellprice)
                                 }
-                                return
-                            }
-                            if (PermissionUtil.checkPermission("菜品打折") == false) {
-                                Toaster.show(PermissionUtil.permissionMsg["菜品打折"])
                                 return
                             }
                             if (bean.dscflag == 0) {
