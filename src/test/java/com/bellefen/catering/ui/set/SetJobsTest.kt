@@ -351,12 +351,12 @@ class SetJobsTest : TableTestBase(false) {
     }
 
     /** Sales of today on this till (by default two, in cash and by bank card), as the checkout records them locally. */
-    private fun todaysSales(sales: List<Triple<Int, Double, Pair<String, String>>> = listOf(Triple(1, 28.0, "01" to "现金"), Triple(2, 68.0, "03" to "银行卡"))) {
+    private fun todaysSales(sales: List<Triple<Int, Double, Pair<String, String>>> = listOf(Triple(1, 28.0, "01" to "现金"), Triple(2, 68.0, "03" to "银行卡")), returned: Int = 0) {
         val today = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
         for ((n, amt, way) in sales) {
             val master = mapOf("saleid" to "S$n", "billno" to "B$n", "billdate" to today, "spid" to SpUtils.getSPID,
                     "sid" to SpUtils.getSID, "cashid" to SpUtils.getUserId, "machno" to SpUtils.getMachNo,
-                    "status" to 1, "opertype" to 1, "billtype" to 1, "amt" to amt, "retailamt" to amt, "payment" to amt, "personnum" to 2, "tableid" to "T01",
+                    "status" to 1, "opertype" to if (n == returned) 3 else 1, "billtype" to 1, "amt" to amt, "retailamt" to amt, "payment" to amt, "personnum" to 2, "tableid" to "T01",
                     "makedataflag" to 0, "upflag" to 0, "takeouttype" to 0, "dockerid" to 0, "billflag" to 0, "printnumber" to 0)
             val pay = mapOf("saleid" to "S$n", "billno" to "B$n", "spid" to SpUtils.getSPID, "sid" to SpUtils.getSID,
                     "payid" to way.first, "payname" to way.second, "rramt" to amt, "payamt" to amt, "id" to n, "paystatus" to 1)
@@ -424,6 +424,25 @@ class SetJobsTest : TableTestBase(false) {
         val hand = next(HandWordActivity::class.java)
         waitFor("shift summary") { hand.text(R.id.allOrderNumTextView) == "2" }
         assertEquals(listOf("￥86.40", "￥86.40"), listOf(hand.text(R.id.AmountTextView), hand.text(R.id.handTextView)))
+    }
+
+    @Test
+    fun f5_handoverTicketEndsWithTheShiftsReturns() {
+        bluetoothOn()
+        kv.encode("MACH_TYPE", 0)
+        kv.encode("BLUETOOTH_EQUIPMENT_ADDR", PRINTER)
+        val pc = personalCenter()
+        waitFor("printer connected on the home screen") { ShadowToast.showedToast("蓝牙连接成功！") }
+        todaysSales(listOf(Triple(1, 28.0, "01" to "现金"), Triple(2, 10.0, "01" to "现金")), returned = 2)   // bill 2 a return
+        pc.click(R.id.cl_transfer_show)
+        val hand = next(HandWordActivity::class.java)
+        waitFor("shift summary") { hand.text(R.id.allOrderNumTextView) == "2" }
+        hand.click(R.id.iv_print)
+        hand.click(R.id.hangTextView)
+        lastDialog()!!.click(R.id.bt_sure)
+        waitFor("handover ticket") { printed().contains("现金") }
+        val ticket = printed().lines().map { it.substringAfterLast("\u001Ba\u0000") }
+        assertTrue(ticket.toString(), java.util.Collections.indexOfSubList(ticket, listOf("1.0", "10.00")) >= 0)   // return count, amount (58 mm)
     }
 
     @Test

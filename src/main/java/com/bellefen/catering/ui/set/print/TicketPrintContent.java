@@ -563,7 +563,7 @@ public class TicketPrintContent {
             }
         }
 
-        if (Double.compare(handOtherBean.getReturnamt(), 0) == 1) {
+        if (Double.compare(handOtherBean.getReturnamt(), 0) == 0) {
             strPrintList.add(new StrPrint(""));
             strPrintList.add(new StrPrint(""));
         } else {
@@ -652,7 +652,7 @@ public class TicketPrintContent {
         }
 
 
-        if (Double.compare(handOtherBean.getReturnamt(), 0) == 1) {
+        if (Double.compare(handOtherBean.getReturnamt(), 0) == 0) {
             strPrintList.add(new StrPrint(""));
             strPrintList.add(new StrPrint(""));
 
