@@ -300,6 +300,9 @@ public class TicketPrintContent {
         if (printVOBean.getPlacedOrderBean() != null) {
             for (int i = 0; i < printVOBean.getPlacedOrderBean().getDetailList().size(); i++) {
                 DetailListBean detailListBean = printVOBean.getPlacedOrderBean().getDetailList().get(i);
+                if (!detailListBean.isPrint()) {
+                    continue;
+                }
                 String indexInfo = getSpaceInfo("", 14, "");
                 String qtyStr = UIUtils.getNumDecimal(detailListBean.getQty());
                 String qtyInfo = getSpaceInfo(qtyStr, 11, "");
