@@ -83,12 +83,18 @@ public class CommonTipDialog extends BaseDialog {
     }
 
     private void initView() {
-        // Empty title or content keeps whatever text the layout defines.
+        // An empty title, content, confirm or cancel text keeps whatever text the layout defines.
         if (StringUtils.isNotEmpty(title)) {
             binding.tvTitle.setText(title);
         }
         if (StringUtils.isNotEmpty(content)) {
             binding.tvMessage.setText(content);
+        }
+        if (StringUtils.isNotEmpty(confirm)) {
+            binding.btSure.setText(confirm);
+        }
+        if (StringUtils.isNotEmpty(cancel)) {
+            binding.btCancel.setText(cancel);
         }
     }
 
@@ -135,10 +141,12 @@ public class CommonTipDialog extends BaseDialog {
      * @return CommonTipDialog
      */
     public CommonTipDialog setConfirm(String confirm) {
-        // setConfirm, setCancel and setContent write straight into the binding, which only exists
-        // after initData has run; calling them before the dialog is shown would hit a null
-        // binding.
-        binding.btSure.setText(confirm);
+        // setConfirm, setCancel and setContent keep the text for initView, and also write it into
+        // the binding when the dialog has already been shown.
+        this.confirm = confirm;
+        if (binding != null) {
+            binding.btSure.setText(confirm);
+        }
         return this;
     }
 
@@ -149,7 +157,10 @@ public class CommonTipDialog extends BaseDialog {
      * @return CommonTipDialog
      */
     public CommonTipDialog setCancel(String cancel) {
-        binding.btCancel.setText(cancel);
+        this.cancel = cancel;
+        if (binding != null) {
+            binding.btCancel.setText(cancel);
+        }
         return this;
     }
 
@@ -160,7 +171,10 @@ public class CommonTipDialog extends BaseDialog {
      * @return CommonTipDialog
      */
     public CommonTipDialog setContent(String content) {
-        binding.tvMessage.setText(content);
+        this.content = content;
+        if (binding != null) {
+            binding.tvMessage.setText(content);
+        }
         return this;
     }
 
