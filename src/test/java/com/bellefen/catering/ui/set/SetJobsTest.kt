@@ -259,6 +259,21 @@ class SetJobsTest : TableTestBase(false) {
     }
 
     @Test
+    fun f8_reopeningThePrinterSlotClosesTheOldPortAndStopsItsReader() {
+        bluetoothOn()
+        val manager = DeviceConnFactoryManager.Build().setId(0)
+                .setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH).setMacAddress(PRINTER).build()
+        assertTrue(manager.openPort())
+        val oldPort = manager.mPort
+        val oldReader = manager.reader
+        assertTrue(manager.openPort())
+        oldReader.join(2000)
+        assertTrue("old port still open", !oldPort.connectStatus)
+        assertTrue("old reader still running", !oldReader.isAlive)
+        manager.reader.cancel()
+    }
+
+    @Test
     fun f9_builtInPrinterSetUpAndTestPagePrinted() {
         val ps = printSet()
         choosePrintType(ps, "接口打印")
