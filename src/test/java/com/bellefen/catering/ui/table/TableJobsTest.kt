@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.catering.R
 import com.bellefen.catering.ui.dishes.activity.DishesHomeAct
+import com.bellefen.catering.interf.SureCancelCallBack
 import com.bellefen.catering.ui.table.bean.TableInfoBean
+import com.bellefen.catering.ui.table.dialog.TableOpenBottomDialog
 import com.bellefen.catering.util.SpUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -103,6 +105,23 @@ class TableJobsTest : TableTestBase(false) {
         assertEquals("T02", table.tableid)
         assertEquals(server.lastRequest("/YttSvr/app/sale/beginTable")!!.response.let {
             JsonParser.parseString(it).asJsonObject.getAsJsonObject("data").get("saleid").asString }, table.tmp.saleid)
+    }
+
+    @Test
+    fun b3_openTableBottomDialogSendsPickedWaitersId() {
+        val map = login()
+        val table = TableInfoBean().apply { tableid = "T01"; name = "大厅1号桌"; code = "A01"; person = 4 }
+        TableOpenBottomDialog(map, table, object : SureCancelCallBack<Any> {
+            override fun sure(t: Any?) {}
+            override fun cancel() {}
+        }).show()
+        idle()
+        tap(view(map, R.id.tv_waiter))
+        tap(map, "王服务", inDialog = true)
+        tap(view(map, R.id.bt_sure))
+        tap(view(map, R.id.bt_open))
+        val open = sent("/YttSvr/app/sale/beginTable")
+        assertEquals(listOf("U1003", "王服务"), listOf("serverid", "servername").map { open[it] })
     }
 
     @Test

@@ -209,8 +209,8 @@ public class TableOpenBottomDialog extends BaseDialog {
     }
     private boolean isOpenTable;
     /**
-     * These start as empty strings and are filled from tmp only in edit mode. In open mode they
-     * are sent to beginTable unchanged.
+     * These start as empty strings and are filled from tmp only in edit mode. A waiter picked in
+     * the list sets serverid and servername; the rest are sent to beginTable unchanged.
      */
     String vipid = "",vipno = "",vipname = "",vipmobile = "",serverid = "",servername="";
     private boolean isUpdata = false;
@@ -412,12 +412,12 @@ public class TableOpenBottomDialog extends BaseDialog {
                     dismiss();
 
                 }else if (id1 == R.id.bt_sure) {
-                    // Only the first selected waiter's name is kept. serverid is not changed here,
-                    // so the id sent keeps its earlier value.
+                    // Only the first selected waiter is kept, both its id and its name.
                     binding.llContent1.setVisibility(View.VISIBLE);
                     binding.llContent2.setVisibility(View.GONE);
                     List<WaiterBean> list = binding.WaiterRecycleView.getSelectList();
                     if (CollectionUtils.isNotEmpty(list)){
+                        serverid = list.get(0).getUserid();
                         servername = list.get(0).getName();
                         binding.tvWaiter.setText(ParamShowUtils.ShowString(servername));
                     }
