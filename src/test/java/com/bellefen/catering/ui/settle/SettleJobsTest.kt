@@ -327,6 +327,23 @@ class SettleJobsTest : TableTestBase(false) {
     }
 
     @Test
+    fun e4_boYouTakesAUnionPayCode() {
+        server.state().setStorePay(1, 4, 10105)                 // 4: BoYou
+        val gateway = gateway()
+        orderPlacedElsewhere("T06", fish, chicken)
+        val s = settle(login(), "大厅6号桌")
+        chooseWay(s, "云闪付")
+        tap(s.findViewById(R.id.tv_topay))
+        val ask = startedForResult(s, MipcaActivityCapture::class.java)
+        val scan = open(MipcaActivityCapture::class.java, ask.intent)
+        shadowOf(scan.camera).invokePreviewCallback(frame("624567890123456789"))
+        shadowOf(s).receiveResult(ask.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        waitFor("the charge") { gateway.orders().isNotEmpty() }
+        gateway.markPaid(gateway.orders()[0].orderNo)
+        finished(s)
+    }
+
+    @Test
     fun e4_aMemberPricedBillIsChargedToTheFen() {
         // 金卡 pays 90%: three 宫保鸡丁 come to 3 × 25.2 = 75.6, that is 7560 fen.
         for ((paytype, table) in listOf(1 to "T03", 3 to "T05", 4 to "T06")) {

@@ -355,12 +355,14 @@ public class BoYouPayDialog extends BaseDialog {
 
     private void pay(String orderId, String paytotal, String payType, String payCode, String body, String noteMode) {
         Observable.<String>create(emitter -> {
-            // Flags other than "08" and "09" emit no value, only completion.
+            // Flags other than "08" and "09" (云闪付) are sent with an empty pay type.
             if ("08".equals(payType)) {
                 emitter.onNext(PayLeCode("ZFBZF", orderId, paytotal, payCode));
             } else if ("09".equals(payType)) {
 
                 emitter.onNext(PayLeCode("WXZF", orderId, paytotal, payCode));
+            } else {
+                emitter.onNext(PayLeCode("", orderId, paytotal, payCode));
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
