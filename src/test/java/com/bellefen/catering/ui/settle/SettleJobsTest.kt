@@ -401,6 +401,20 @@ class SettleJobsTest : TableTestBase(false) {
         waitFor("balance") { server.state().memberBalance("V0001") == 413.6 }
     }
 
+    @Test
+    fun e5_aCardRefusedByTheServerShowsWhyAndSavesNothing() {
+        val saleid = orderPlacedElsewhere("T04", fish, chicken)
+        val s = settle(login(), "大厅4号桌")
+        val (details, ask) = memberCheckout(s)
+        post("/YttSvr/app/vip/pay", mapOf("vipid" to "V0001", "amt" to "450"))      // spent at another till: 50 left
+        tap(view(details, R.id.tv_payment))
+        shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        waitToast("会员卡余额不足，当前余额50.0")
+        waitFor("loading closed") { lastDialog() == null }
+        assertEquals(0, rows("select saleId from t_pay_flow where saleId = ?", saleid).size)
+        assertTrue(uploadsOf(saleid).isEmpty())
+    }
+
     /** 满100减20 is refused for a 96 bill (threshold); only 满50减5 is offered: it is picked. */
     private fun pickCoupon(details: MemberDateilsActivity) {
         waitFor("usable coupons") { details.binding.tvYhqNum.text.toString() == "可用1张" }
@@ -440,6 +454,20 @@ class SettleJobsTest : TableTestBase(false) {
         // 86.4 by card, split 80 / 20 into principal and bonus as 金卡 sets
         val card = uploaded().getAsJsonArray("t_sale_payway").map { it.asJsonObject }.single()
         assertEquals(listOf(86.4, 69.12, 17.28), listOf("payamt", "capitalmoney", "givemoney").map { card.get(it).asDouble })
+    }
+
+    @Test
+    fun e6_aCouponUsedUpElsewhereIsRefusedAndTheLoadingCloses() {
+        val saleid = orderPlacedElsewhere("T04", fish, chicken)
+        val s = settle(login(), "大厅4号桌")
+        val (details, ask) = memberCheckout(s)
+        pickCoupon(details)
+        post("/YttSvr/app/vip/verify", mapOf("vipid" to "V0001", "fav" to """{"fid":"F002","qty":1}"""))   // used at another till
+        tap(view(details, R.id.tv_payment))
+        shadowOf(s).receiveResult(ask, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        waitToast("优惠券数量不足")
+        waitFor("loading closed") { lastDialog() == null }
+        assertEquals(0, rows("select saleId from t_pay_flow where saleId = ?", saleid).size)
     }
 
     @Test

@@ -1054,7 +1054,7 @@ class PayDetailsLayout constructor(
     ): Job = SettleHttpUtil.launch(activity) {
         for (payWayBean in salePayWayList) {
             if (payWayBean.payid != null) {
-                if (payWayBean.payid == "02") {
+                if (payWayBean.payid == "02") try {
                     SettleHttpUtil.api.vipInfoPay(
                         placedOrderBean!!.billno,
                         memberBean!!.vipid,
@@ -1065,11 +1065,14 @@ class PayDetailsLayout constructor(
                         "",
                         payWayBean.payamt.toString()
                     ).dataOrNull()
+                } catch (e: Exception) {
+                    activity.dismissCustomDialog()
+                    throw e
                 }
             }
         }
 
-        if (VipCoupon != null) {
+        if (VipCoupon != null) try {
             SettleHttpUtil.api.verifyPay(
                 memberBean!!.vipid,
                 Gson().toJson(SalesSalemasterBeans[0]),
@@ -1077,6 +1080,9 @@ class PayDetailsLayout constructor(
                 "4",
                 Gson().toJson(VipCoupon)
             ).dataOrNull()
+        } catch (e: Exception) {
+            activity.dismissCustomDialog()
+            throw e
         }
 
         var tackCode: Any?
