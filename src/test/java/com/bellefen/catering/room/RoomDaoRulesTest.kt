@@ -56,10 +56,13 @@ class RoomDaoRulesTest {
         DbManager.db.getProductDateDao().deleteAll()
         dao.addType(ProductBean(id = 1, spid = 1, productid = "P1", typeid = "01", recommendflag = 1, mobileshowflag = 1, status = 1),
             ProductBean(id = 2, spid = 1, productid = "P2", typeid = "01", mobileshowflag = 1, status = 1, saledateflag = 2),
-            ProductBean(id = 3, spid = 1, productid = "P3", typeid = "01", recommendflag = 1, mobileshowflag = 1, saledateflag = 2))
+            ProductBean(id = 3, spid = 1, productid = "P3", typeid = "01", recommendflag = 1, mobileshowflag = 1, saledateflag = 2),
+            ProductBean(id = 4, spid = 1, productid = "P4", typeid = "01", mobileshowflag = 1, status = 1, saledateflag = 2))
         DbManager.db.getProductDateDao().add(ProductDate(id = 1, spid = 1, sid = 1, status = 1, cycletype = 1, productid = "P2"),
-            ProductDate(id = 2, spid = 1, sid = 1, status = 1, cycletype = 1, productid = "P3"))
-        // On sale today, a dish not recommended stays out of 推荐, and a disabled one out of every list.
+            ProductDate(id = 2, spid = 1, sid = 1, status = 1, cycletype = 1, productid = "P3"),
+            ProductDate(id = 3, spid = 1, sid = 2, status = 1, cycletype = 1, productid = "P4"))
+        // On sale today, a dish not recommended stays out of 推荐, a disabled one out of every list,
+        // and one on sale only in another store (P4) out of this store's lists.
         assertEquals(listOf("P1"), dao.queryrecommend(1, 1, 1, "1", 150, 0).map { it.productid })
         assertEquals(listOf("P1", "P2"), dao.queryPageProduct(1, 1, "01", 1, "1", 200, 0).map { it.productid }.sorted())
         assertEquals(listOf("P1", "P2"), dao.queryPageProductByType(1, 1, "01", 1, "1", 200, 0).map { it.productid }.sorted())

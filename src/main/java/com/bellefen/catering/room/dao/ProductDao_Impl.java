@@ -2409,7 +2409,7 @@ public final class ProductDao_Impl implements ProductDao {
         + " and stopflag = 0 and status = 1 and (saledateflag <= 1 OR"
         + " (saledateflag = 2 AND "
         + "  productid IN (SELECT productid FROM "
-        + " t_bi_product_date p WHERE typeid =? and p.spid = ? and p.sid = sid and status = 1 and "
+        + " t_bi_product_date p WHERE typeid =? and p.spid = ? and p.sid = ? and status = 1 and "
         + "stopflag = 0 and p.stopflag = 0"
         + " and mobileshowflag = 1 and "
         + " strftime('%Y-%m-%d', 'now') >= "
@@ -2426,7 +2426,7 @@ public final class ProductDao_Impl implements ProductDao {
         + " (saledateflag = 2 AND "
         + "  productid IN (SELECT productid FROM "
         + " t_bi_product_date p WHERE typeid =?"
-        + " and p.spid = ? and p.sid = sid and status = 1 "
+        + " and p.spid = ? and p.sid = ? and status = 1 "
         + "and stopflag = 0 and p.stopflag = 0"
         + " and mobileshowflag = 1 and "
         + " strftime('%Y-%m-%d', 'now') >= "
@@ -2456,13 +2456,14 @@ public final class ProductDao_Impl implements ProductDao {
         + "  ',' || p.salemonth || ',' LIKE '%,' || ? || ',%'))) "
         + " ORDER BY isort ASC, createtime DESC "
         + " limit ? offset ? ";
-    // The count of 19 must equal the number of "?" placeholders in the SQL text above. Adding or
+    // The count of 21 must equal the number of "?" placeholders in the SQL text above. Adding or
     // removing a placeholder without changing it, and the binding sequence below, shifts every
     // later argument onto the wrong slot.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 19);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 21);
     // Arguments are bound strictly in the order their placeholders appear in the SQL. typeIds and
-    // _spid alternate at 1 to 10, _saleweek fills 11, and 12 to 16 cover the monthly branch,
-    // including _sid at 16. _salemonth, the limit and the offset follow at 17 to 19.
+    // _spid alternate at 1 to 11, with _sid after each date-rule subquery's _spid at 7 and 12,
+    // _saleweek fills 13, and 14 to 18 cover the monthly branch, including _sid at 18. _salemonth,
+    // the limit and the offset follow at 19 to 21.
     int _argIndex = 1;
     // When typeIds is null, NULL is bound. In SQL, "typeid = NULL" is never true, so that
     // comparison filters out every row it guards.
@@ -2490,33 +2491,29 @@ public final class ProductDao_Impl implements ProductDao {
     _argIndex = 6;
     _statement.bindLong(_argIndex, _spid);
     _argIndex = 7;
-    if (typeIds == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, typeIds);
-    }
+    _statement.bindLong(_argIndex, _sid);
     _argIndex = 8;
-    _statement.bindLong(_argIndex, _spid);
-    _argIndex = 9;
     if (typeIds == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, typeIds);
     }
-    _argIndex = 10;
+    _argIndex = 9;
     _statement.bindLong(_argIndex, _spid);
+    _argIndex = 10;
+    if (typeIds == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, typeIds);
+    }
     _argIndex = 11;
+    _statement.bindLong(_argIndex, _spid);
+    _argIndex = 12;
+    _statement.bindLong(_argIndex, _sid);
+    _argIndex = 13;
     // Bound as an integer because SUBSTR takes a numeric start position. Its value is the 1-based
     // character index within saleweek.
     _statement.bindLong(_argIndex, _saleweek);
-    _argIndex = 12;
-    if (typeIds == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, typeIds);
-    }
-    _argIndex = 13;
-    _statement.bindLong(_argIndex, _spid);
     _argIndex = 14;
     if (typeIds == null) {
       _statement.bindNull(_argIndex);
@@ -2526,8 +2523,16 @@ public final class ProductDao_Impl implements ProductDao {
     _argIndex = 15;
     _statement.bindLong(_argIndex, _spid);
     _argIndex = 16;
-    _statement.bindLong(_argIndex, _sid);
+    if (typeIds == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, typeIds);
+    }
     _argIndex = 17;
+    _statement.bindLong(_argIndex, _spid);
+    _argIndex = 18;
+    _statement.bindLong(_argIndex, _sid);
+    _argIndex = 19;
     // Bound as text so it can be concatenated with commas for the LIKE pattern. A null value makes
     // the whole pattern NULL, and that comparison then never matches.
     if (_salemonth == null) {
@@ -2535,11 +2540,11 @@ public final class ProductDao_Impl implements ProductDao {
     } else {
       _statement.bindString(_argIndex, _salemonth);
     }
-    _argIndex = 18;
+    _argIndex = 20;
     // With SQLite, a negative LIMIT means no upper bound, and OFFSET counts rows skipped after
     // sorting.
     _statement.bindLong(_argIndex, _limitOld);
-    _argIndex = 19;
+    _argIndex = 21;
     _statement.bindLong(_argIndex, _offset);
     // Room rejects this blocking query if it is run on a thread that holds a suspending
     // transaction. The check must come before the cursor is opened.
@@ -2939,16 +2944,16 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public List<ProductBean> queryPageProductByType(int spid, int sid, String typeid, int todayWeek,
       String nowMonth, int pageCount, int startPosition) {
-    // This single statement is a UNION of four SELECTs over t_bi_product, and it has 19
+    // This single statement is a UNION of four SELECTs over t_bi_product, and it has 21
     // placeholders. Each bind below targets one placeholder by its 1-based position, so adding,
     // removing or reordering a "?" in the SQL means renumbering every later bind. UNION, not UNION
     // ALL, drops identical rows, so a product matched by more than one branch appears once. The
     // ORDER BY and LIMIT/OFFSET at the end apply to the combined result, not to the last SELECT
     // alone.
-    final String _sql = "SELECT * FROM t_bi_product   WHERE typeid LIKE ? || '%'  and mobileshowflag = 1 and spid = ?  and stopflag = 0 and status = 1 and saledateflag <= 1  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = sid and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1)))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = sid and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1'))))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.status = 1 and p.sid = ? and stopflag = 0 and p.stopflag = 0   and  mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%')))  ORDER BY isort ASC, createtime DESC  limit ? offset ? ";
-    // The count passed here must equal the number of "?" in the SQL. Binding index 19 relies on
-    // the statement having been acquired with room for 19 arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 19);
+    final String _sql = "SELECT * FROM t_bi_product   WHERE typeid LIKE ? || '%'  and mobileshowflag = 1 and spid = ?  and stopflag = 0 and status = 1 and saledateflag <= 1  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = ? and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 1)))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.sid = ? and status = 1 and stopflag = 0 and p.stopflag = 0 and mobileshowflag = 1 and strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 2 and (SUBSTR(p.saleweek,?, 1) = '1'))))  union SELECT * FROM t_bi_product  WHERE typeid LIKE ? || '%'  and  mobileshowflag = 1 and spid = ? and stopflag = 0 and status = 1 and status = 1 and (saledateflag <= 1 OR (saledateflag = 2 AND   productid IN (SELECT productid FROM  t_bi_product_date p WHERE typeid LIKE ? || '%' and p.spid = ? and p.status = 1 and p.sid = ? and stopflag = 0 and p.stopflag = 0   and  mobileshowflag = 1 and  strftime('%Y-%m-%d', 'now') >=  COALESCE(strftime('%Y-%m-%d', p.begindate),strftime('%Y-%m-%d', 'now')) and strftime('%Y-%m-%d', 'now') <=  COALESCE(strftime('%Y-%m-%d', p.enddate),strftime('%Y-%m-%d', 'now')) and cycletype = 3 and   ',' || p.salemonth || ',' LIKE '%,' || ? || ',%')))  ORDER BY isort ASC, createtime DESC  limit ? offset ? ";
+    // The count passed here must equal the number of "?" in the SQL. Binding index 21 relies on
+    // the statement having been acquired with room for 21 arguments.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 21);
     // Every "typeid LIKE ? || '%'" is a prefix match, so typeid "01" also selects "0101" and
     // "0102". With a null typeid, NULL || '%' is NULL and LIKE never matches, so those conditions
     // select nothing.
@@ -2959,7 +2964,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, typeid);
     }
     _argIndex = 2;
-    // Placeholders 2, 4, 6, 8, 10, 13 and 15 all take spid. The two in each product_date subquery
+    // Placeholders 2, 4, 6, 9, 11, 15 and 17 all take spid. The two in each product_date subquery
     // are filtered through p.spid, and the rest through the product's own spid.
     _statement.bindLong(_argIndex, spid);
     _argIndex = 3;
@@ -2979,65 +2984,69 @@ public final class ProductDao_Impl implements ProductDao {
     _argIndex = 6;
     _statement.bindLong(_argIndex, spid);
     _argIndex = 7;
-    if (typeid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, typeid);
-    }
+    _statement.bindLong(_argIndex, sid);
     _argIndex = 8;
-    _statement.bindLong(_argIndex, spid);
-    _argIndex = 9;
     if (typeid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, typeid);
     }
-    // Placeholder 10 is p.spid in the subquery of the weekly branch, the one with cycletype = 2.
-    _argIndex = 10;
+    _argIndex = 9;
     _statement.bindLong(_argIndex, spid);
+    _argIndex = 10;
+    if (typeid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, typeid);
+    }
+    // Placeholder 11 is p.spid in the subquery of the weekly branch, the one with cycletype = 2.
+    _argIndex = 11;
+    _statement.bindLong(_argIndex, spid);
+    _argIndex = 12;
+    _statement.bindLong(_argIndex, sid);
     // todayWeek is a 1-based character position in p.saleweek, and the row matches when that
     // character is '1'. For example, todayWeek = 3 with saleweek "0110000" gives SUBSTR = '1',
     // which matches. A position past the end of the string gives an empty string, which does not
     // match.
-    _argIndex = 11;
-    _statement.bindLong(_argIndex, todayWeek);
-    _argIndex = 12;
-    if (typeid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, typeid);
-    }
     _argIndex = 13;
-    _statement.bindLong(_argIndex, spid);
+    _statement.bindLong(_argIndex, todayWeek);
     _argIndex = 14;
     if (typeid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, typeid);
     }
-    // Placeholder 15 is p.spid in the subquery of the monthly branch, the one with cycletype = 3.
     _argIndex = 15;
     _statement.bindLong(_argIndex, spid);
-    // Placeholder 16 is the only place the sid parameter is bound. It appears only in the monthly
-    // branch's subquery, as "p.sid = ?".
     _argIndex = 16;
+    if (typeid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, typeid);
+    }
+    // Placeholder 17 is p.spid in the subquery of the monthly branch, the one with cycletype = 3.
+    _argIndex = 17;
+    _statement.bindLong(_argIndex, spid);
+    // Placeholders 7, 12 and 18 take sid, as "p.sid = ?" in the daily, weekly and monthly
+    // branch's subquery.
+    _argIndex = 18;
     _statement.bindLong(_argIndex, sid);
     // Both sides are wrapped in commas, so only whole list entries match. nowMonth "5" against
     // salemonth "1,5,12" compares ",1,5,12," with "%,5,%" and matches. Against "15" it does not,
     // because ",15," lacks ",5,". A null nowMonth or a null salemonth makes the comparison NULL,
     // and the monthly condition then selects nothing.
-    _argIndex = 17;
+    _argIndex = 19;
     if (nowMonth == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, nowMonth);
     }
-    // Placeholder 18 is the LIMIT, or page size, and placeholder 19 is the OFFSET, counted in
+    // Placeholder 20 is the LIMIT, or page size, and placeholder 21 is the OFFSET, counted in
     // rows, not pages. For example, pageCount = 20 and startPosition = 40 return rows 41 to 60 of
     // the ordered union. In SQLite a negative LIMIT means no limit.
-    _argIndex = 18;
+    _argIndex = 20;
     _statement.bindLong(_argIndex, pageCount);
-    _argIndex = 19;
+    _argIndex = 21;
     _statement.bindLong(_argIndex, startPosition);
     // Room requires this check before running a blocking query, so that a synchronous query is not
     // issued from inside a suspending transaction.
