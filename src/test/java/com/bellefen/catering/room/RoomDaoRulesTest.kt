@@ -29,7 +29,7 @@ class RoomDaoRulesTest {
         assertEquals(5, dao.getLastPayFlowData()!!.id)
         assertEquals(listOf("S3", "S5"), dao.queryAllPayFlow(1, 1, "0").mapNotNull { it.saleId }.sorted())
 
-        val sent = dao.queryBysaleId(1, 1, "S5", "0")
+        val sent = dao.queryBysaleId(1, 1, "S5", "0")!!
         sent.hasUploadFlag = "1"
         dao.updatePayFlow(sent)
         assertEquals(listOf("S3"), dao.queryAllPayFlow(1, 1, "0").map { it.saleId })

@@ -55,7 +55,7 @@ interface PayFlowDao {
      * rowid is returned.
      */
     @Query("SELECT * from PayFlow where spid = :spid and  sid = :sid and  saleId = :saleId and isServedActivities = :billid order by rowid desc")
-    fun queryBysaleId(spid: Int, sid: Int,saleId: String,billid: String): PayFlow
+    fun queryBysaleId(spid: Int, sid: Int,saleId: String,billid: String): PayFlow?
 
     /**
      * Returns the row with the latest opertime.

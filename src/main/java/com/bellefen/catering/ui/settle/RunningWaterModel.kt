@@ -75,7 +75,7 @@ class RunningWaterModel : BaseViewModel() {
                                     SpUtils.getSID,
                                     (saleBeanList[0].t_sale_master[0] as SaleMasterBean).saleid,
                                     "0"
-                                )
+                                ) ?: return@withContext
                             // Setting the flag to "1" keeps this record out of the next
                             // queryAllPayFlow call with "0", so it is not sent twice.
                             byAuditBeanUUIDAndHasUploadFlag.hasUploadFlag = "1"
