@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
-import androidx.room.RawQuery
 import androidx.room.Update
 import com.bellefen.catering.room.dto.MpProAndTypeDto
 import com.bellefen.catering.room.entity.MPProductOrType
@@ -58,10 +57,10 @@ interface MPProAndTypeDao {
     fun queryAll2(spid: Int = SpUtils.getSPID, sid: Int = SpUtils.getSID): MutableList<MPProductOrType>
 
     /**
-     * Room's RawQuery expects a single SupportSQLiteQuery parameter, and these two String
-     * parameters do not fit that shape.
+     * Promotions running now in store sid (or in every store, sid 0) for the products in productids
+     * or for no single product.
      */
-    @RawQuery
+    @Query("SELECT mpm.spid, ms.sid, pot.billid, pot.productid, mpm.name, mpm.dateflag, mpm.billtype, mpm.startdate,  mpm.enddate, mpt.starttime, mpt.endtime, mpm.effectday, pot.discount, pot.price, pot.ruleid, pot.typeid, pot.specid, pot.saletype, mpr.qty, mpr.giveqty FROM t_mp_pt_product_or_type AS pot LEFT JOIN t_mp_pt_master AS mpm ON pot.billid = mpm.billid LEFT JOIN t_mp_pt_rule AS mpr ON pot.ruleid = mpr.ruleid LEFT JOIN t_mp_pt_time AS mpt ON pot.billid = mpt.billid LEFT JOIN t_mp_store AS ms ON pot.billid = ms.sbillid WHERE pot.saletype != 2 AND (ms.sid = 0 OR ms.sid = :sid ) AND ((dateflag = 1 AND mpm.startdate <= STRFTIME('%Y-%m-%d','now','localtime') AND mpm.enddate >= STRFTIME('%Y-%m-%d','now','localtime')) OR dateflag = 0)  AND mpt.starttime <= STRFTIME('%H:%M:%S','now','localtime') AND mpt.endtime >= STRFTIME('%H:%M:%S','now','localtime')  AND (pot.productid IN(:productids) OR pot.productid ISNULL OR trim(pot.productid) = '') AND (SELECT COUNT(1)=0 FROM t_mp_pt_nodate as tmpn WHERE pot.billid = tmpn.billid AND tmpn.startdate <= date() AND tmpn.enddate >= date())")
     fun getMpProAndTypeDtoList(sid:String,productids: String): MutableList<MpProAndTypeDto>
 
 }
