@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules of the generated DAO SQL that the pay-flow upload retry, the must-order dishes, the menu lists and the handover print types rest on. */
+/** Rules of the generated DAO SQL that the pay-flow upload retry, the must-order dishes, the menu lists, the handover print types and the cart promotions rest on. */
 @RunWith(RobolectricTestRunner::class)
 class RoomDaoRulesTest {
 
@@ -75,5 +75,16 @@ class RoomDaoRulesTest {
             SqlActuatorUtils.getInstance().insert("t_type_handover_prn", mapOf("id" to id, "spid" to 1, "sid" to 1, "typeid" to "P$id",
                 "typeflag" to 0, "status" to 1, "createtime" to time))
         assertEquals("P2", DbManager.db.getYpeHandoverPrnDao().getAllList()!!.typeid)
+    }
+
+    @Test
+    fun promotionsOfEveryProductInTheCartAreFound() = runBlocking(Dispatchers.IO) {
+        DbManager.db.clearAllTables()
+        val sql = SqlActuatorUtils.getInstance()
+        sql.insert("t_mp_pt_master", mapOf("id" to 1, "billid" to "B1", "name" to "特价", "dateflag" to 0, "effectday" to "1111111"))
+        sql.insert("t_mp_pt_time", mapOf("id" to 1, "billid" to "B1", "starttime" to "00:00:00", "endtime" to "23:59:59"))
+        sql.insert("t_mp_store", mapOf("id" to 1, "sid" to 1, "sbillid" to "B1"))
+        sql.insert("t_mp_pt_product_or_type", mapOf("id" to 1, "billid" to "B1", "productid" to "P2", "saletype" to "1"))
+        assertEquals(listOf("P2"), DbManager.db.getMPProAndTypeDao().getMpProAndTypeDtoList("1", "P1,P2").map { it.productid })
     }
 }
