@@ -162,6 +162,41 @@ class PlacedOrderJobsTest : TableTestBase(false) {
         assertToast("该商品已有退菜记录，不能改价了")
     }
 
+    /** Three 商务套餐 (and a 米饭) whose 宫保鸡丁 has a +2 cook (6 on the set and on the dish): each set returned, alone or in a batch, takes back 2 of it, not 6. */
+    @Test
+    fun d1_returnOneOfThreeSetMeals() {
+        val lines = """[{"productid":"P013","productname":"商务套餐","qty":3,"sellprice":58,"rrprice":58,"rramt":180,"cookaddamt":6,
+            "combflag":1,"onlyid":"S1","combid":"S1","seq":1,"dscflag":1,"typeid":"05","unit":"套"},
+            {"productid":"P001","productname":"宫保鸡丁","qty":1,"cookaddamt":6,"cooktext":"加辣","combid":"S1","combproductid":"P013",
+            "onlyid":"S2","seq":1,"typeid":"0101","unit":"份"},
+            {"productid":"P007","productname":"米饭","qty":1,"sellprice":2,"rrprice":2,"rramt":2,"seq":1,"typeid":"03","unit":"碗","onlyid":"L2"}]"""
+        post("/YttSvr/app/sale/upSaleMasterTmp", mapOf("printtype" to "3", "detail" to lines, "master" to """{"tableid":"T01","tmp":{"personnum":3}}"""))
+        val d = opened(login(), "大厅1号桌")
+        val returned = { posted: List<JsonObject> -> // the last set returned (qty, rramt), then its 宫保鸡丁 (qty, cookaddamt)
+            listOf("P013" to listOf("qty", "rramt"), "P001" to listOf("qty", "cookaddamt")).flatMap { (id, keys) ->
+                posted.of(id).last { it.get("qty").asDouble < 0 }.let { l -> keys.map { l.get(it).asDouble } } }
+        }
+        val single = changed(d) {
+            lineOp(d, "商务套餐", "退菜")
+            tap(d, "客人不要了")
+            repeat(2) { tap(view(d, R.id.img_minus)) } // 3 → 1
+            tap(view(d, R.id.tv_ok))
+        }
+        assertEquals(listOf(-1.0, -60.0, -1.0, -2.0), returned(single)) // 58 + 6 / 3
+        val batch = changed(d) {
+            tap(view(d, R.id.tv_operation))
+            tap(view(d, R.id.ll_tc))
+            val pick = next(OperationPlacedActivity::class.java)
+            val row = rows(pick.findViewById(R.id.rv)).first { rowTexts(it).any { t -> t.startsWith("商务套餐") } }
+            tap(row.findViewById(R.id.cb))
+            tap(row.findViewById(R.id.img_minus)) // 2 left → 1
+            tap(view(pick, R.id.tv_ok))
+            tap(d, "客人不要了")
+            tap(view(d, R.id.tv_ok))
+        }
+        assertEquals(listOf(-1.0, -60.0, -1.0, -2.0), returned(batch))
+    }
+
     /** The bill shows [amt] due, and the last order posted to the server (if any since the bill opened) carries it. */
     private fun due(d: Activity, amt: Double) {
         val text = "¥%.2f".format(amt)

@@ -372,6 +372,9 @@ class OperationPlacedActivity : BaseActivity() {
                     val bea =  backList[index]
                     bea.subqty = bea.subqty +qty
                     XLog.e("1退菜操作 = ${backList[index].subqty}  qty = ${backList[index].qty}")
+                    // The line's cook surcharge is returned for the returned share only, e.g. 1
+                    // of 3 takes back a third of it.
+                    cookaddamt = Arith.div(Arith.mul(cookaddamt, qty), bea.qty)
                     // This is calculated while qty is still positive. For example, rrprice 10, qty
                     // 2 and cookaddamt 3 give 23. The amounts are then negated below.
                     rramt = rrprice * qty + cookaddamt
@@ -413,7 +416,7 @@ class OperationPlacedActivity : BaseActivity() {
                                     onlyid = OrderModel.getonlyId()
                                     combid = bean.onlyid //套餐id
                                     combproductid = bean.productid  //套餐主商品
-                                    this.cookaddamt = -cookaddamt //做法加价的金额也要取反
+                                    this.cookaddamt = -Arith.div(Arith.mul(cookaddamt, -bean.qty), bea.qty) //做法加价的金额也要取反，只退本次份数的那一份（bean.qty 已取反）
                                     presentflag = 2 //标记为已退菜
                                     operamt = rramt//操作金额
                                     opertype = 2  //操作类型 退菜

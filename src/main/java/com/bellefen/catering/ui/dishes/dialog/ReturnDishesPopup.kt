@@ -170,6 +170,8 @@ class ReturnDishesPopup(
                     bean?.apply {
                         val copyDetailListBean = ShoppingCartUtil.copyDetailListBean(this)
 
+                        // 做法加价是整行的，只退本次数量的那一份，例如 3 份退 1 份退 1/3
+                        copyDetailListBean.cookaddamt = Arith.div(Arith.mul(copyDetailListBean.cookaddamt, temp), qty)
                         // 本次退菜 原价和，要取反
                         copyDetailListBean.rramt = -(copyDetailListBean.rrprice * temp + copyDetailListBean.cookaddamt)
                         // 退菜后 已退数量变成 0
@@ -227,7 +229,8 @@ class ReturnDishesPopup(
                                     dq.combid = copyDetailListBean.onlyid
                                     // 子品关联父品的 productid
                                     dq.combproductid = copyDetailListBean.productid
-                                    dq.cookaddamt = -dq.cookaddamt
+                                    // 子品做法加价也是整行的（按套餐份数算），同样只退本次份数的那一份
+                                    dq.cookaddamt = -Arith.div(Arith.mul(dq.cookaddamt, temp), qty)
                                     dq.rramt = -dq.rramt
                                     dq.prnretflag = if (cbPrint.isChecked) 1 else 0
                                     // Children keep their own rramt, negated, so the child
