@@ -416,7 +416,7 @@ class OperationPlacedActivity : BaseActivity() {
                                     onlyid = OrderModel.getonlyId()
                                     combid = bean.onlyid //套餐id
                                     combproductid = bean.productid  //套餐主商品
-                                    this.cookaddamt = -Arith.div(Arith.mul(cookaddamt, -bean.qty), bea.qty) //做法加价的金额也要取反，只退本次份数的那一份（bean.qty 已取反）
+                                    this.cookaddamt = Arith.div(Arith.mul(cookaddamt, bean.qty), bea.qty) //做法加价只退本次份数的那一份，bean.qty 已取反，所以结果也是负的
                                     presentflag = 2 //标记为已退菜
                                     operamt = rramt//操作金额
                                     opertype = 2  //操作类型 退菜
